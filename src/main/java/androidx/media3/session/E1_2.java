@@ -1,0 +1,31 @@
+package androidx.media3.session;
+
+import java.util.List;
+
+public final class E1_2 implements W1_2.e_2, util.ListenerRegistry.Event {
+  public final int c;
+  public final List d;
+
+  public E1_2(List cues, int kind) {
+    this.c = kind;
+    this.d = cues;
+  }
+
+  /**
+   * Both kinds pass the stored list to n, and it must be a collect.ListWrapper.
+   */
+  @Override
+  public Object d(a1_2 listeners, R0_2.e_2 controllerInfo, int i) {
+    switch (c) {
+      case 0:
+        return listeners.n(controllerInfo, (collect.ListWrapper) d);
+      default:
+        return listeners.n(controllerInfo, (collect.ListWrapper) d);
+    }
+  }
+
+  @Override
+  public void invoke(Object event) {
+    ((common.PlayerApi.EventListener) event).onCues(d);
+  }
+}

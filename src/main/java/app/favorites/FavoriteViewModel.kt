@@ -1,0 +1,29 @@
+package app.favorites
+
+import app.entity.FavoriteEntity
+import app.repository.FavoriteVideoRepository
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.y_2
+
+class FavoriteViewModel(
+    val favoriteVideoRepository: FavoriteVideoRepository
+) : ViewModel() {
+
+    val favoriteVideos = y_2<List<FavoriteEntity>>()
+
+    /**
+     * Publishes the DAO result through favoriteVideos.
+     */
+    suspend fun getAllFavoriteVideos() {
+        val list = favoriteVideoRepository.favoriteVideoDao.getAll()
+        favoriteVideos.j(list)
+    }
+
+    /**
+     * Does not update favoriteVideos. Call getAllFavoriteVideos afterwards to reflect the removal.
+     */
+    suspend fun delete(video: FavoriteEntity) {
+        favoriteVideoRepository.favoriteVideoDao.delete(video)
+    }
+}

@@ -1,0 +1,15 @@
+package app.session2
+
+import android.content.Context
+import android.content.SharedPreferences
+
+suspend fun SetWhatsAppFolderUri(context: Context, whatsAppFolderUri: String) {
+    val sharedPreferences: SharedPreferences = context.getSharedPreferences(
+        "com.occessgamesstudio.allvideoplayer.util.STORAGE",
+        Context.MODE_PRIVATE,
+    )
+    val editor = sharedPreferences.edit()
+    // The URI is kept as text; the latest call replaces any earlier value.
+    editor.putString("WHATSAPP_FOLDER_URI", whatsAppFolderUri)
+    editor.apply()
+}

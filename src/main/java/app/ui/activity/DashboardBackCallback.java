@@ -1,0 +1,38 @@
+package app.ui.activity;
+
+import androidx.fragment.app.FragmentManager;
+
+import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActivity;
+
+import helper.MusicPlayerHelper;
+
+import java.util.ArrayList;
+
+public final class DashboardBackCallback extends androidx.activity.p_2 {
+    public final DashboardActivity activity;
+
+    /**
+     * Passing true makes the callback enabled, so it takes back presses as soon as it is
+     * registered.
+     */
+    public DashboardBackCallback(DashboardActivity activity) {
+        super(true);
+        this.activity = activity;
+    }
+
+    @Override // androidx.activity.p_2
+    public final void a() {
+        DashboardActivity dashboard = activity;
+        FragmentManager supportFragmentManager = dashboard.getSupportFragmentManager();
+        ArrayList arrayList = supportFragmentManager.d;
+        // A null back-stack list counts as an empty stack.
+        int size = arrayList != null ? arrayList.size() : 0;
+        // Pops the back stack; with an empty stack the helper decides whether the activity closes.
+        if (size != 0) {
+            FragmentManager supportFragmentManager2 = dashboard.getSupportFragmentManager();
+            supportFragmentManager2.w(supportFragmentManager2.new o_2(null, -1, 0), false);
+        } else if (MusicPlayerHelper.shouldFinish(dashboard)) {
+            dashboard.finish();
+        }
+    }
+}

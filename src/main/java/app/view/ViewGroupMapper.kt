@@ -1,0 +1,13 @@
+package app.view
+
+import android.view.View
+import android.view.ViewGroup
+import app.viewgroup.ViewGroupChildren
+
+/** Maps a view to the sequence of its children, or to null when it is no ViewGroup. */
+object ViewGroupMapper : (View) -> ViewGroupChildren? {
+    /**
+     * A view that is not a ViewGroup maps to null, not to an empty child sequence.
+     */
+    override fun invoke(view: View): ViewGroupChildren? = (view as? ViewGroup)?.let { ViewGroupChildren(it) }
+}
