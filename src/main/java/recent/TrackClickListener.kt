@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Toast
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.activity.NewMusicPlayerActivity
-import player.MusicPlayerHelper
+import helper.MusicPlayerHelper
 
 class TrackClickListener(private val adapter: RecentMusicAdapter, private val holder: RecentMusicAdapter.RecentMusicViewHolder, private val position: Int) :
     View.OnClickListener {

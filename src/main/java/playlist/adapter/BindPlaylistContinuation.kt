@@ -7,7 +7,7 @@ import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.activity.NewMusicPlayerActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import player.MusicPlayerHelper
+import helper.MusicPlayerHelper
 
 class BindPlaylistContinuation(
     private val adapter: PlaylistAdapter,

@@ -24,13 +24,11 @@ public final class DashboardBackCallback extends androidx.activity.p_2 {
     public final void a() {
         DashboardActivity dashboard = activity;
         FragmentManager supportFragmentManager = dashboard.getSupportFragmentManager();
-        ArrayList arrayList = supportFragmentManager.d;
-        // A null back-stack list counts as an empty stack.
-        int size = arrayList != null ? arrayList.size() : 0;
+        int size = supportFragmentManager.getBackStackEntryCount();
         // Pops the back stack; with an empty stack the helper decides whether the activity closes.
         if (size != 0) {
             FragmentManager supportFragmentManager2 = dashboard.getSupportFragmentManager();
-            supportFragmentManager2.w(supportFragmentManager2.new o_2(null, -1, 0), false);
+            supportFragmentManager2.popBackStack();
         } else if (MusicPlayerHelper.shouldFinish(dashboard)) {
             dashboard.finish();
         }

@@ -8,7 +8,7 @@ import com.android.billingclient.api.p_2
 
 import app.session2.FileDecryptor
 
-import app.helpers.MusicPlayerHelper
+import helper.MusicPlayerHelper
 
 import app.views.ViewLookup
 

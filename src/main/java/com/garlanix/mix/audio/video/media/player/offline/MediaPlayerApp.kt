@@ -1,0 +1,13 @@
+package com.garlanix.mix.audio.video.media.player.offline
+
+import android.app.Application
+
+/**
+ * The application: owns the component that injects the activities (D8.b_2, as Hilt's generated
+ * application does).
+ */
+class MediaPlayerApp : Application(), D8.b_2 {
+    val component by lazy { AppComponent(this) }
+
+    override fun e(): Any = component
+}

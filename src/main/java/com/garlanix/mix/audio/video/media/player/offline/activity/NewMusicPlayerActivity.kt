@@ -1,0 +1,5 @@
+package com.garlanix.mix.audio.video.media.player.offline.activity
+
+import app.ui.activity.BaseNewMusicPlayerActivity
+
+class NewMusicPlayerActivity : BaseNewMusicPlayerActivity()

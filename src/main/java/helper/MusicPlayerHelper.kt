@@ -1,0 +1,30 @@
+package helper
+
+import android.os.SystemClock
+import android.widget.Toast
+import com.garlanix.mix.audio.video.media.player.offline.R
+import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActivity
+
+/**
+ * The app's one player helper (the callers of the former player.MusicPlayerHelper and
+ * app.helpers.MusicPlayerHelper point here).
+ */
+object MusicPlayerHelper {
+    private var lastBackPress = 0L
+
+    /**
+     * A back press on the dashboard's empty back stack closes the app only when it follows another
+     * within two seconds; the first one shows a hint.
+     */
+    @JvmStatic
+    fun shouldFinish(activity: DashboardActivity): Boolean {
+        val now = SystemClock.uptimeMillis()
+        if (lastBackPress != 0L && now - lastBackPress < 2000) {
+            lastBackPress = 0L
+            return true
+        }
+        lastBackPress = now
+        Toast.makeText(activity, R.string.press_back_again, Toast.LENGTH_SHORT).show()
+        return false
+    }
+}
