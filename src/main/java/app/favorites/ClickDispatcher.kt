@@ -37,7 +37,7 @@ class ClickDispatcher(
                     )
                 }
 
-                fav.context.startActivity(intent)
+                fav.requireContext().startActivity(intent)
             }
 
             1 -> {

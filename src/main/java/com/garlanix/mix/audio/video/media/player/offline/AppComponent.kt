@@ -1,6 +1,10 @@
 package com.garlanix.mix.audio.video.media.player.offline
 
 import android.app.Application
+import analytics.Analytics
+import app.repository.AppDatabase
+import app.repository.FavoriteVideoRepository
+import app.repository.PlaylistDao
 import app.ui.activity.DashboardInjector
 import app.ui.activity.ImageViewerInjector
 import app.ui.activity.NewMusicPlayerInjector
@@ -15,7 +19,14 @@ import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActiv
 class AppComponent(val application: Application) : DashboardInjector, ImageViewerInjector,
     NewMusicPlayerInjector, PlayerBottomNavigationInjector, VideoPlayerInjector {
 
+    val database: AppDatabase by lazy { AppDatabase.create(application) }
+
+    val favoriteVideoRepository get() = FavoriteVideoRepository(database.favoriteVideoDao())
+
+    val playlistDao: PlaylistDao get() = database.playlistDao()
+
     override fun inject(activity: DashboardActivity) {
         activity.component = this
+        activity.analytics = Analytics
     }
 }

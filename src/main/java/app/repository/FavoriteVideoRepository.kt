@@ -1,0 +1,3 @@
+package app.repository
+
+class FavoriteVideoRepository(val favoriteVideoDao: FavoriteVideoDao)
