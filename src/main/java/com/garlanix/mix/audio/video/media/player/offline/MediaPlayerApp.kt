@@ -10,4 +10,9 @@ class MediaPlayerApp : Application(), D8.b_2 {
     val component by lazy { AppComponent(this) }
 
     override fun e(): Any = component
+
+    override fun onCreate() {
+        super.onCreate()
+        m4.d_2.c().a(analytics.crashlytics.Crashlytics::class.java, analytics.crashlytics.Crashlytics(x4.A_2()))
+    }
 }
