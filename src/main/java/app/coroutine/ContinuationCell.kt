@@ -19,7 +19,7 @@ class ContinuationCell<R> (): g_2(), CancellableHandle, M0_2 {
     override fun tryResumeValue(
         value: Any?,
         token: Any?
-    ): Boolean = tryResumeWith(value) == 0
+    ): Boolean = tryResumeWith(value) == 1
 
     override fun c(cause: Throwable?) {
         // Retries until the compare-and-set succeeds, because another thread may change state
@@ -73,7 +73,7 @@ class ContinuationCell<R> (): g_2(), CancellableHandle, M0_2 {
         c(cause)
     }
 
-    inner class CancelledState
+    class CancelledState
 
     companion object {
         @JvmField

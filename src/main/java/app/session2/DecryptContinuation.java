@@ -1,8 +1,13 @@
 package app.session2;
 
-@b9.e_2(c = "com.garlanix.mix.audio.video.media.player.offline.util.PrivateFolderUtilKt", f = "PrivateFolderUtil.kt", l = 189, m = "decryptDataWithAES")
-public final class DecryptContinuation extends b9.c_2 {
-    public i9.q_2 function;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function3;
+
+@DebugMetadata(c = "com.garlanix.mix.audio.video.media.player.offline.util.PrivateFolderUtilKt", f = "PrivateFolderUtil.kt", l = 189, m = "decryptDataWithAES")
+public final class DecryptContinuation extends ContinuationImpl {
+    public Function3 function;
     public int label;
     public Object result;
 
@@ -11,7 +16,7 @@ public final class DecryptContinuation extends b9.c_2 {
         throw null;
     }
 
-    public DecryptContinuation(Z8.d_2 completion) {
+    public DecryptContinuation(Continuation completion) {
         super(completion);
     }
 

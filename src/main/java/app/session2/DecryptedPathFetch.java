@@ -2,29 +2,37 @@ package app.session2;
 
 import android.content.Context;
 
-@b9.e_2(c = "com.garlanix.mix.audio.video.media.player.offline.util.SessionUtil$Companion$getPrivateDecryptedFolderAbsolutePath$2", f = "SessionUtil.kt", l = {}, m = "invokeSuspend")
-public final class DecryptedPathFetch extends b9.i_2 implements i9.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.garlanix.mix.audio.video.media.player.offline.util.SessionUtil$Companion$getPrivateDecryptedFolderAbsolutePath$2", f = "SessionUtil.kt", l = {}, m = "invokeSuspend")
+public final class DecryptedPathFetch extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public DecryptedPathFetch(Context context, Z8.d_2<? super DecryptedPathFetch> completion) {
-        super(2, (Z8.d_2) completion);
+    public DecryptedPathFetch(Context context, Continuation<? super DecryptedPathFetch> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
     }
 
     @Override
-    public final Z8.d_2<V8.A_2> create(Object value, Z8.d_2<?> completion) {
-        return (Z8.d_2<V8.A_2>) (Z8.d_2) new DecryptedPathFetch(this.context, (Z8.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new DecryptedPathFetch(this.context, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DecryptedPathFetch) (Object) create(scope, (Z8.d_2) completion)).invokeSuspend(V8.A_2.a);
+        return ((DecryptedPathFetch) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a9.a_2 coroutine_suspended = a9.a_2.COROUTINE_SUSPENDED;
-        V8.m_2.b(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         // Mode 0 opens the file privately; renaming it would split state from the other fetches.
         return String.valueOf(this.context.getSharedPreferences("com.occessgamesstudio.allvideoplayer.util.STORAGE", 0).getString("PRIVATE_DECRYPTED_FOLDER_PATH", ""));
     }

@@ -6,31 +6,39 @@ import android.net.Uri;
 
 import java.io.Closeable;
 
-@b9.e_2(c = "com.garlanix.mix.audio.video.media.player.offline.util.FileUtilKt$isFileAvailable$2", f = "FileUtil.kt", l = {}, m = "invokeSuspend")
-public final class FileAvailabilityCheck extends b9.i_2 implements i9.p_2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+@DebugMetadata(c = "com.garlanix.mix.audio.video.media.player.offline.util.FileUtilKt$isFileAvailable$2", f = "FileUtil.kt", l = {}, m = "invokeSuspend")
+public final class FileAvailabilityCheck extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
 
-    public FileAvailabilityCheck(Context context, Uri uri, Z8.d_2<? super FileAvailabilityCheck> completion) {
-        super(2, (Z8.d_2) completion);
+    public FileAvailabilityCheck(Context context, Uri uri, Continuation<? super FileAvailabilityCheck> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.uri = uri;
     }
 
     @Override
-    public final Z8.d_2<V8.A_2> create(Object value, Z8.d_2<?> completion) {
-        return (Z8.d_2<V8.A_2>) (Z8.d_2) new FileAvailabilityCheck(this.context, this.uri, (Z8.d_2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new FileAvailabilityCheck(this.context, this.uri, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileAvailabilityCheck) (Object) create(scope, (Z8.d_2) completion)).invokeSuspend(V8.A_2.a);
+        return ((FileAvailabilityCheck) (Object) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a9.a_2 coroutine_suspended = a9.a_2.COROUTINE_SUSPENDED;
-        V8.m_2.b(result);
+        CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         boolean available = false;
         try {
             Cursor query = this.context.getContentResolver().query(this.uri, null, null, null, null);

@@ -10,8 +10,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.RecentVideoItemBinding
 import app.model.VideoChildModel
-import app.session2.formatDuration
-import app.session2.formatSize
+import app.session2.FormatUtil.formatDuration
+import app.session2.FormatUtil.formatSize
 import app.session2.isFileAvailable
 import app.viewmodel.VideoViewModel
 import B2.u_2
