@@ -28,6 +28,7 @@ class DashboardStartTest {
         assertSame(component, activity.component)
         activity.component = component.also { DashboardContextListener(activity).a(activity) }
         assertSame(component, activity.e())
+        assertTrue((activity.navigation.setRegistry as android.view.View).id == com.garlanix.mix.audio.video.media.player.offline.R.id.nav_view)
     }
 
     @Test
