@@ -2,8 +2,10 @@ package helper
 
 import android.os.SystemClock
 import android.widget.Toast
+import androidx.appcompat.app.AppCompatActivity
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActivity
+import java.lang.ref.WeakReference
 
 /**
  * The app's one player helper (the callers of the former player.MusicPlayerHelper and
@@ -11,6 +13,19 @@ import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActiv
  */
 object MusicPlayerHelper {
     private var lastBackPress = 0L
+
+    /** The screen that last opened the music player. */
+    var activity: WeakReference<AppCompatActivity>? = null
+        private set
+
+    @JvmStatic
+    fun setActivity(activity: AppCompatActivity?) {
+        this.activity = activity?.let { WeakReference(it) }
+    }
+
+    /** Called before the player opens on a new queue. */
+    @JvmStatic
+    fun prepareQueue(activity: AppCompatActivity?) = setActivity(activity)
 
     /**
      * A back press on the dashboard's empty back stack closes the app only when it follows another

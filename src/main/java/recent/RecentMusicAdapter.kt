@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.garlanix.mix.audio.video.media.player.offline.model.MusicListModel
-import databinding.PlaylistItemBinding
+import databinding.RecentMusicItemBinding
 import app.session2.FormatUtil
 import items.MusicTrackItem
 import kotlinx.coroutines.CoroutineScope
@@ -21,7 +21,7 @@ import kotlinx.coroutines.withContext
 class RecentMusicAdapter(val recentTracks: List<MusicTrackItem>, val activity: AppCompatActivity?): RecyclerView.Adapter<RecentMusicAdapter.RecentMusicViewHolder>() {
 
     val selectedTracks: ArrayList<MusicListModel> = ArrayList<MusicListModel>()
-    private lateinit var binding: PlaylistItemBinding
+    private lateinit var binding: RecentMusicItemBinding
 
     init {
         // Loading starts on an IO thread as soon as the adapter is built, so selectedTracks may
@@ -36,7 +36,7 @@ class RecentMusicAdapter(val recentTracks: List<MusicTrackItem>, val activity: A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecentMusicViewHolder {
         // binding is overwritten on every inflate, so it only refers to the most recently created
         // row; binding goes through holder.binding.
-        binding = PlaylistItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        binding = RecentMusicItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return RecentMusicViewHolder(binding)
     }
 
@@ -47,7 +47,7 @@ class RecentMusicAdapter(val recentTracks: List<MusicTrackItem>, val activity: A
             titleView.text = isChecked.title
             artistView.text = isChecked.artist
             // A null duration sets the text to null, which the TextView shows as empty.
-            durationView.text = isChecked.duration?.let { FormatUtil.formatSize(it.toLong()) }
+            durationView.text = isChecked.duration?.let { FormatUtil.formatDuration(it.toLong()) }
             // The listener captures this bind's position and is replaced on every rebind.
             playButton.setOnClickListener(TrackClickListener(this@RecentMusicAdapter, holder, position))
         }
@@ -62,5 +62,5 @@ class RecentMusicAdapter(val recentTracks: List<MusicTrackItem>, val activity: A
         return recentTracks.size
     }
 
-    inner class RecentMusicViewHolder(val binding: PlaylistItemBinding) : RecyclerView.ViewHolder(binding.root)
+    inner class RecentMusicViewHolder(val binding: RecentMusicItemBinding) : RecyclerView.ViewHolder(binding.root)
 }

@@ -17,12 +17,12 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.views.ViewLookup
 import holders.RecentFragmentBinding
 import kotlinx.coroutines.launch
 import viewmodel.MusicTracksLoader
 import viewmodel.RecentViewModel
 import viewmodel.VideoTracksLoader
-import views.ViewFinder
 
 /**
  * There are two pages: position 0 shows recent videos, and position 1 shows recent music.
@@ -83,15 +83,15 @@ class RecentPagerAdapter(fragmentActivity: FragmentActivity) :
             var missingId = 2131362283
             // The ImageView and the TextView are only checked for presence; the binding keeps just
             // emptyLayout and recyclerView.
-            if (ViewFinder.findView(2131362283, view) as ImageView? != null) {
+            if (ViewLookup.findChildViewById<ImageView>(2131362283, view) != null) {
                 missingId = 2131362499
-                val emptyLayout = ViewFinder.findView(2131362499, view) as LinearLayout?
+                val emptyLayout = ViewLookup.findChildViewById<LinearLayout>(2131362499, view)
                 if (emptyLayout != null) {
                     missingId = 2131362598
-                    val recyclerView = ViewFinder.findView(2131362598, view) as RecyclerView?
+                    val recyclerView = ViewLookup.findChildViewById<RecyclerView>(2131362598, view)
                     if (recyclerView != null) {
                         missingId = 2131362761
-                        if (ViewFinder.findView(2131362761, view) as TextView? != null) {
+                        if (ViewLookup.findChildViewById<TextView>(2131362761, view) != null) {
                             val root = view as ConstraintLayout
                             binding = RecentFragmentBinding(0).apply {
                                 this.emptyLayout = emptyLayout

@@ -1,6 +1,7 @@
 package app.repository;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.OnConflictStrategy;
 import androidx.room.Query;
@@ -16,4 +17,7 @@ public interface PlaylistDao {
 
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insert(TrackItem track);
+
+    @Delete
+    void delete(TrackItem track);
 }

@@ -27,6 +27,12 @@ class PlaylistAdapter(
     lateinit var binding: PlaylistItemBinding
     val musicList: ArrayList<MusicListModel> = ArrayList()
 
+    /** One MusicListModel per playlist track, in the same order. */
+    fun syncMusicList() {
+        musicList.clear()
+        playlist.mapTo(musicList) { MusicListModel(it.title, it.artist, it.uri, it.duration, it.size) }
+    }
+
     override fun getItemCount(): Int {
         return playlist.size
     }

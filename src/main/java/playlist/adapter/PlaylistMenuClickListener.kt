@@ -33,12 +33,10 @@ internal class PlaylistMenuClickListener(
     override fun onMenuItemClick(item: MenuItem?): Boolean {
         if (item?.getItemId() == R.id.remove_favourite) {
             val viewModel: PlaylistViewModel = adapter.viewModel
-            // Both coroutines run in viewModelScope, so they are tied to the view model's
-            // lifetime, not the row's.
+            // The coroutine runs in viewModelScope, so it is tied to the view model's lifetime,
+            // not the row's. The refresh follows the removal, so it never reads the old list.
             viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.removeFromPlaylist(track)
-            }
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
                 viewModel.refreshPlaylist()
             }
             // The toast is shown immediately, without waiting for the removal coroutine.

@@ -7,6 +7,8 @@ import app.ui.activity.PlayerBackCallback
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.ui.favorite.FavoriteFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import playlist.PlaylistFragment
+import recent.RecentFragment
 
 /** Hosts the list screens; REQUEST_FOR picks the first one and the bottom navigation moves between them. */
 class PlayerBottomNavigationActivity : BasePlayerBottomNavigationActivity(R.layout.activity_player_bottom_navigation) {
@@ -31,6 +33,8 @@ class PlayerBottomNavigationActivity : BasePlayerBottomNavigationActivity(R.layo
 
     private fun screen(itemId: Int): Fragment = when (itemId) {
         R.id.nav_favorites -> FavoriteFragment()
+        R.id.nav_recent -> RecentFragment()
+        R.id.nav_playlist -> PlaylistFragment()
         // The videos, statuses, recent and playlist screens join here as their issues land.
         else -> Fragment()
     }
