@@ -5,7 +5,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import app.imagepreview.ImagePreviewBinding
 import app.model.StatusModel
-import com.bumptech.glide.b_2
+import com.bumptech.glide.Glide
 import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragment
 
 /**
@@ -15,6 +15,6 @@ import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragmen
 class StatusImageShowListener(val fragment: StatusFragment, val status: StatusModel, val binding: ImagePreviewBinding) : DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface?) {
         // Loads the status image into the dialog once it is shown
-        b_2.d(fragment.context).a(Drawable::class.java).D(status.fileUri).C(binding.imageView as ImageView)
+        Glide.with(fragment.requireContext()).`as`(Drawable::class.java).load(status.fileUri).into(binding.imageView as ImageView)
     }
 }

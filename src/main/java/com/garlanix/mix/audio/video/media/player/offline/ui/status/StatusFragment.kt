@@ -18,6 +18,8 @@ import app.views.ViewLookup
 
 import android.app.Dialog
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -35,6 +37,7 @@ import androidx.media3.ui.PlayerView
 import androidx.media3.ui.R
 import androidx.recyclerview.widget.RecyclerView
 
+import com.garlanix.mix.audio.video.media.player.offline.activity.ImageViewerActivity
 import com.google.android.material.card.MaterialCardView
 
 import kotlin.jvm.internal.Ref
@@ -123,6 +126,7 @@ class StatusFragment : BaseStatusFragment(), StatusCallback {
                         )
                         val holder = ImageHolder()
                         holder.image = statusImage
+                        statusImage.setOnClickListener { startActivity(Intent(context, ImageViewerActivity::class.java).setData(Uri.parse(status.fileUri))) }
                         // Attached before show() so it runs when the dialog first appears.
                         imageDialog.setOnShowListener(
                             StatusImageShowListener(

@@ -1,5 +1,6 @@
 package com.garlanix.mix.audio.video.media.player.offline.ui.status
 
+import app.model.StatusModel
 import app.status.StatusListUpdater
 
 import androidx.lifecycle.Observer
@@ -12,7 +13,7 @@ import kotlin.jvm.internal.FunctionAdapter
  */
 class StatusObserver(private val function: StatusListUpdater) :
     Observer<Any?>, FunctionAdapter {
-    override fun onChanged(value: Any?) = function.invoke(value)
+    override fun onChanged(value: Any?) = function.invoke(value as ArrayList<StatusModel>)
 
     override fun getFunctionDelegate(): Function<*> = function
 

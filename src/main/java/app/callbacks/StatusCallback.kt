@@ -1,0 +1,7 @@
+package app.callbacks
+
+import app.model.StatusModel
+
+interface StatusCallback {
+    fun onStatusClick(status: StatusModel)
+}
