@@ -6,6 +6,7 @@ import app.ui.activity.BasePlayerBottomNavigationActivity
 import app.ui.activity.PlayerBackCallback
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.ui.favorite.FavoriteFragment
+import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import playlist.PlaylistFragment
 import recent.RecentFragment
@@ -35,7 +36,8 @@ class PlayerBottomNavigationActivity : BasePlayerBottomNavigationActivity(R.layo
         R.id.nav_favorites -> FavoriteFragment()
         R.id.nav_recent -> RecentFragment()
         R.id.nav_playlist -> PlaylistFragment()
-        // The videos, statuses, recent and playlist screens join here as their issues land.
+        R.id.nav_statuses -> StatusFragment()
+        // The videos screen joins here with its issue.
         else -> Fragment()
     }
 }
