@@ -6,6 +6,9 @@ import android.view.View;
 public class J_2 {
     public View lastClosed;
     public View lastClicked;
+    /** Listener steps run on the view (see J_2$b). */
+    public int a;
+    public int d;
 
     public static void e(J_2 ad, View view) {
         ad.lastClosed = view;

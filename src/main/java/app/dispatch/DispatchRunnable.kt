@@ -79,7 +79,7 @@ class DispatchRunnable(
             11 -> com.vungle.ads.internal.i_2.b(target as com.vungle.ads.internal.i_2)
             12 -> com.vungle.ads.internal.load.c_2.a(target as com.vungle.ads.internal.load.c_2)
             13 -> com.vungle.ads.internal.presenter.e_2.e(target as com.vungle.ads.internal.presenter.e_2)
-            14 -> (target as i9.a_2).invoke()
+            14 -> (target as Function0<*>).invoke()
             15 -> (target as PhDeleteAccountActivity).finish()
             16 -> (target as PHSplashActivity).k()
             else -> (target as r1.h_2).m.start()

@@ -82,7 +82,7 @@ class SessionTask(
 
             3 -> {
                 xx.e(
-                    first as kotlin.jvm.internal.v_2,
+                    first as kotlin.jvm.internal.Ref.ObjectRef<Any?>,
                     second as xx,
                     third as String,
                     fourth as s6.c_2,

@@ -73,7 +73,7 @@ class CaseRunnable(
 
                 // Both branches give a handler on the main looper.
                 val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    ProfileInstallerInitializer.b_2.a(Looper.getMainLooper())
+                    Handler.createAsync(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
                 }

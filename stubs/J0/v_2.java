@@ -1,0 +1,33 @@
+/* Stand-in for media3's future-listener runnable (kind 2): sends the done future's value (null on failure) to a browser result. */
+package J0;
+
+import androidx.media3.session.legacy.h_2;
+import androidx.media3.session.legacy.i_2;
+
+import com.google.common.util.concurrent.Futures;
+
+import java.util.concurrent.CancellationException;
+import java.util.concurrent.ExecutionException;
+
+public final class v_2 implements Runnable {
+    public final int a;
+    public final b4.k_2 b;
+    public final h_2 c;
+
+    public v_2(int kind, b4.k_2 future, h_2 result) {
+        a = kind;
+        b = future;
+        c = result;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = Futures.getDone(b);
+        } catch (ExecutionException | CancellationException e) {
+            value = null;
+        }
+        ((i_2.h_2) c).f(value);
+    }
+}
