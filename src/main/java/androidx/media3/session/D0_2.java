@@ -115,8 +115,8 @@ public final class D0_2 implements Runnable {
         }
         break;
       case 4:
-        PlayerView.e_2 holder =
-            (PlayerView.e_2) this.d;
+        compat.SurfaceSyncCompat holder =
+            (compat.SurfaceSyncCompat) this.d;
         holder.getClass();
         AttachedSurfaceControl attachedSurfaceControl =
             ((SurfaceView) this.e).getRootSurfaceControl();

@@ -1,0 +1,47 @@
+/* Stand-in for media3's MediaLibrarySessionImpl: a library of children by parent id. */
+package androidx.media3.session;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import collect.ItemList;
+import common.MediaEntry;
+import concurrent.FutureUtils;
+import concurrent.ObservableFuture;
+
+public class G0_2 extends a1_2 {
+    public final Context f;
+    public MediaEntry root = new MediaEntry("root");
+    public final Map<String, List<MediaEntry>> children = new HashMap<>();
+    /** Controllers whose item requests reached the library. */
+    public final List<R0_2.e_2> asked = new ArrayList<>();
+
+    public G0_2(Context context) {
+        f = context;
+    }
+
+    /** The children of parentId; params with a page and page size give that page. */
+    public ObservableFuture A(R0_2.e_2 controller, String parentId, Bundle params) {
+        List<MediaEntry> items = children.getOrDefault(parentId, Collections.emptyList());
+        if (params != null) {
+            int size = params.getInt("android.media.browse.extra.PAGE_SIZE");
+            int from = Math.min(params.getInt("android.media.browse.extra.PAGE") * size, items.size());
+            items = items.subList(from, Math.min(from + size, items.size()));
+        }
+        return FutureUtils.completedFuture(new ItemList(items));
+    }
+
+    public ObservableFuture p(R0_2.e_2 controller) {
+        return FutureUtils.completedFuture(root);
+    }
+
+    public void w(R0_2.e_2 controller) {
+        asked.add(controller);
+    }
+}

@@ -1,0 +1,5 @@
+/* Stand-in for an HTTP client's response, passed through only. */
+package http;
+
+public class HttpResponse {
+}
