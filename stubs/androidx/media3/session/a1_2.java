@@ -25,9 +25,8 @@ public class a1_2 {
     public Object u;
     public R0_2.e_2 notificationController;
     public h2_2 sessionCommands = h2_2.b;
-    /** Tasks sent, as [controller, task]; media button intents received; position updates scheduled. */
+    /** Tasks sent, as [controller, task], and position updates scheduled. */
     public final List<Object[]> sent = new ArrayList<>();
-    public final List<Intent> mediaButtons = new ArrayList<>();
     public int positionUpdates;
 
     public static final class Legacy {
@@ -71,7 +70,6 @@ public class a1_2 {
 
     /** A media button event: handled when the intent is one. */
     public boolean r(R0_2.e_2 controller, Intent intent) {
-        mediaButtons.add(intent);
         return Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction());
     }
 

@@ -1,15 +1,14 @@
-/* Stand-in for a Vungle SDK ad loader's helper (no ads here): it records on the loader. */
+/* Stand-in for a Vungle SDK ad loader's helper (no ads here: nothing downloads). */
 package com.vungle.ads.internal.load;
 
+import com.vungle.ads.internal.downloader.c_2;
+
 import java.io.File;
-import java.util.Arrays;
 
 public class c_2$c {
-    public void b(c_2 loader, com.vungle.ads.internal.downloader.c_2 listener) {
-        loader.calls.add(Arrays.asList("b", listener));
+    public void b(com.vungle.ads.internal.load.c_2 loader, c_2 listener) {
     }
 
-    public static void a(File target, c_2$c helper, com.vungle.ads.internal.downloader.c_2 listener, c_2 loader) {
-        loader.calls.add(Arrays.asList("download", target, listener));
+    public static void a(File target, c_2$c helper, c_2 listener, com.vungle.ads.internal.load.c_2 loader) {
     }
 }
