@@ -1,5 +1,6 @@
 package helper
 
+import analytics.Analytics
 import android.os.SystemClock
 import android.widget.Toast
 import com.garlanix.mix.audio.video.media.player.offline.R
@@ -26,5 +27,11 @@ object MusicPlayerHelper {
         lastBackPress = now
         Toast.makeText(activity, R.string.press_back_again, Toast.LENGTH_SHORT).show()
         return false
+    }
+
+    /** Logs a screen view under the screen's name. */
+    @JvmStatic
+    fun logScreen(name: String) {
+        Analytics.logEvent(name)
     }
 }

@@ -14,11 +14,11 @@ import app.session2.FormatUtil.formatDuration
 import app.session2.FormatUtil.formatSize
 import app.session2.isFileAvailable
 import app.viewmodel.VideoViewModel
-import B2.u_2
-import C6.i0_2
+import com.bumptech.glide.load.DecodeFormat
+import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.Glide
-import u2.k_2
-import u2.q_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.engine.GlideException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -74,24 +74,10 @@ class VideoChildAdapter(
                 if (available) {
 
                     val imgUri = videoModel.uri
-                    val rm = Glide.d(holder.binding.thumbnail.context)
-                    val drawableBuilder = rm.a(Drawable::class.java)
-                    val builder = drawableBuilder.D(imgUri)
-                    // Only android.resource URIs go through the extra x step.
-                    val re = if (imgUri != null && "android.resource" == imgUri.scheme) {
-                        drawableBuilder.x(builder)
-                    } else {
-                        builder
-                    }
-                    val options = D2.e_2()
-                    options.c = i0_2(4)
-                    val req =
-                        re.E(options).k(B2.l_2.a, u_2(), true)
-                            .m(B2.q_2.f, s2.b_2.PREFER_ARGB_8888)
-                            .m(F2.h_2.a, s2.b_2.PREFER_ARGB_8888)
+                    val req = Glide.with(holder.binding.thumbnail.context).asDrawable().load(imgUri)
+                        .fitCenter().format(DecodeFormat.PREFER_ARGB_8888)
                     // Decode the thumbnail synchronously on this background thread
-                    val futureTarget = J2.f_2<Drawable>()
-                    req.B(futureTarget, futureTarget, req, N2.e_2.b)
+                    val futureTarget = req.submit()
                     // Blocks this IO thread until the drawable is ready or loading fails. A
                     // failure is handled by the catch blocks below.
                     val drawable: Drawable = futureTarget.get()
@@ -99,18 +85,18 @@ class VideoChildAdapter(
                         // Checked again because the activity may have closed while the thumbnail
                         // was decoding.
                         if (!activity.isFinishing && !activity.isDestroyed) {
-                            Glide.d(holder.binding.thumbnail.context)
-                                .a(Drawable::class.java)
-                                .D(drawable)
-                                .a(J2.h_2().d(k_2.a))
-                                .C(holder.binding.thumbnail)
+                            Glide.with(holder.binding.thumbnail.context)
+                                .asDrawable()
+                                .load(drawable)
+                                .apply(RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                                .into(holder.binding.thumbnail)
                         }
                     }
                 } else {
                     Log.e("FileError", "File not available")
                 }
-            } catch (e: q_2) {
-                e.d("GlideError")
+            } catch (e: GlideException) {
+                e.logRootCauses("GlideError")
             } catch (e: Exception) {
                 Log.e("UnexpectedError", "Unexpected error loading image", e)
             }

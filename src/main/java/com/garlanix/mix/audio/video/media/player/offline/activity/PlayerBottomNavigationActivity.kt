@@ -6,6 +6,7 @@ import app.ui.activity.BasePlayerBottomNavigationActivity
 import app.ui.activity.PlayerBackCallback
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.ui.favorite.FavoriteFragment
+import com.garlanix.mix.audio.video.media.player.offline.ui.videos.VideoListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 /** Hosts the list screens; REQUEST_FOR picks the first one and the bottom navigation moves between them. */
@@ -31,6 +32,7 @@ class PlayerBottomNavigationActivity : BasePlayerBottomNavigationActivity(R.layo
 
     private fun screen(itemId: Int): Fragment = when (itemId) {
         R.id.nav_favorites -> FavoriteFragment()
+        R.id.nav_videos -> VideoListFragment()
         // The videos, statuses, recent and playlist screens join here as their issues land.
         else -> Fragment()
     }

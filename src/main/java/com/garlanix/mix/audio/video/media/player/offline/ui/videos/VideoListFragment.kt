@@ -2,7 +2,7 @@ package com.garlanix.mix.audio.video.media.player.offline.ui.videos
 
 import app.videos.BaseVideoFragment
 import app.videos.VideoListUpdater
-import app.videos.VideoViewModel
+import app.viewmodel.VideoViewModel
 
 import com.android.billingclient.api.p_2
 
