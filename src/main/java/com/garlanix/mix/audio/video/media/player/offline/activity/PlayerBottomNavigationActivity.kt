@@ -7,6 +7,7 @@ import app.ui.activity.PlayerBackCallback
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.ui.favorite.FavoriteFragment
 import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragment
+import com.garlanix.mix.audio.video.media.player.offline.ui.videos.VideoListFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import playlist.PlaylistFragment
 import recent.RecentFragment
@@ -37,7 +38,6 @@ class PlayerBottomNavigationActivity : BasePlayerBottomNavigationActivity(R.layo
         R.id.nav_recent -> RecentFragment()
         R.id.nav_playlist -> PlaylistFragment()
         R.id.nav_statuses -> StatusFragment()
-        // The videos screen joins here with its issue.
-        else -> Fragment()
+        else -> VideoListFragment()
     }
 }
