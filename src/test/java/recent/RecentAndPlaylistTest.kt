@@ -1,11 +1,12 @@
 package recent
 
+import testing.io
+import testing.waitFor
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.provider.MediaStore.Audio.Media
 import android.view.View
 import android.widget.PopupMenu
@@ -30,7 +31,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class RecentAndPlaylistTest {
@@ -56,17 +56,6 @@ class RecentAndPlaylistTest {
         audio = emptyList()
         Robolectric.setupContentProvider(AudioProvider::class.java, "media")
     }
-
-    private fun <T : Any> waitFor(get: () -> T?): T {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            get()?.takeIf { it != false }?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun open(screen: String) = Robolectric.buildActivity(
         PlayerBottomNavigationActivity::class.java, Intent(app, PlayerBottomNavigationActivity::class.java).putExtra("REQUEST_FOR", screen)

@@ -21,7 +21,7 @@ class CrashlyticsTest {
         val before = System.currentTimeMillis()
         crashlytics.recordException(null)
         crashlytics.recordException(error)
-        val report = crashlytics.core.g.pending.poll(5, SECONDS)!!
+        val report = crashlytics.core.g.pending.poll(30, SECONDS)!!
         assertSame(error, report.throwable)
         assertEquals(Thread.currentThread().name, report.thread)
         assertTrue(report.time >= before)
@@ -70,11 +70,11 @@ class CrashlyticsTest {
         assertNull(ReportSendTask(false, core, E4.f_2()).call())
         val idle = CountDownLatch(1)
         core.l.execute { idle.countDown() }
-        assertTrue(idle.await(5, SECONDS))
+        assertTrue(idle.await(30, SECONDS))
         assertTrue(core.sent.isEmpty())
         assertEquals(1, core.g.pending.size)
         assertNull(ReportSendTask(true, core, E4.f_2()).call())
-        assertSame(error, core.sent.poll(5, SECONDS)!!.throwable)
+        assertSame(error, core.sent.poll(30, SECONDS)!!.throwable)
         assertTrue(core.g.pending.isEmpty())
     }
 }

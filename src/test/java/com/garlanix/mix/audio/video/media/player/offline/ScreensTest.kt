@@ -1,10 +1,10 @@
 package com.garlanix.mix.audio.video.media.player.offline
 
+import testing.io
+import testing.waitFor
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import analytics.Analytics
 import app.entity.FavoriteEntity
 import app.permissions.PermissionHelper
@@ -26,17 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
     private val app get() = RuntimeEnvironment.getApplication() as MediaPlayerApp
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private fun <T> io(block: () -> T): T = java.util.concurrent.Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun dashboard() = Robolectric.buildActivity(DashboardActivity::class.java).setup().get()
 

@@ -1,5 +1,6 @@
 package com.garlanix.mix.audio.video.media.player.offline.ui.status
 
+import testing.waitFor
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -45,15 +46,6 @@ class StatusFragmentTest {
 
     private fun status(name: String, modified: Long, bytes: ByteArray = byteArrayOf(1, 2, 3)) =
         File(folder.apply { mkdirs() }, name).apply { writeBytes(bytes); setLastModified(modified) }
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
 
     private fun fragment(): StatusFragment {
         val intent = Intent(app, PlayerBottomNavigationActivity::class.java).putExtra("REQUEST_FOR", "status_list")

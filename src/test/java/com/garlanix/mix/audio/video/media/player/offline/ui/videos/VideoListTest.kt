@@ -1,11 +1,12 @@
 package com.garlanix.mix.audio.video.media.player.offline.ui.videos
 
+import testing.io
+import testing.waitFor
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -24,7 +25,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.Executors
 
 @RunWith(RobolectricTestRunner::class)
 class VideoListTest {
@@ -52,17 +52,6 @@ class VideoListTest {
 
     private val app get() = RuntimeEnvironment.getApplication() as MediaPlayerApp
     private lateinit var screen: PlayerBottomNavigationActivity
-
-    private fun waitFor(condition: () -> Boolean) {
-        repeat(200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (condition()) return
-            Thread.sleep(20)
-        }
-        throw AssertionError("condition not met")
-    }
-
-    private fun <T> io(block: () -> T): T = Executors.newSingleThreadExecutor().submit(block).get()
 
     private fun open(vararg shown: Map<String, Any>): VideoListFragment {
         videos = shown.toList()
