@@ -5,8 +5,6 @@
 #  - compiles src/main/res + all AAR res with Debian's aapt (v1) into target/android/resources.ap_
 #    and R.java for the app package and every library package that has resources
 #  - writes com/android/tools/test_config.properties for Robolectric (binary resources mode)
-#  - copies src/main/java to target/staged-java, less the files in tools/staging.txt (first-commit files that
-#    cannot compile yet); both compilers read the copy
 set -euo pipefail
 BASEDIR=$1; TARGET=$2; FRAMEWORK=${3:-/usr/share/android-framework-res/framework-res.apk}; ANDROID_ALL=$4
 MANIFEST=$BASEDIR/src/main/AndroidManifest.xml
@@ -18,9 +16,6 @@ TESTRES=$TARGET/generated-test-resources/android/com/android/tools
 
 command -v aapt >/dev/null || { echo "android-prep: aapt not found (apt-get install aapt android-framework-res)" >&2; exit 1; }
 [ -f "$FRAMEWORK" ] || { echo "android-prep: $FRAMEWORK not found (apt-get install android-framework-res)" >&2; exit 1; }
-
-rm -rf "$TARGET/staged-java"; cp -r "$BASEDIR/src/main/java" "$TARGET/staged-java"
-sed -e 's/#.*//' -e '/^ *$/d' "$TOOLS/staging.txt" | while read -r f; do rm -f "$TARGET/staged-java/$f"; done
 
 read_list() { tr ':' '\n' < "$1" | sed '/^$/d'; }
 mapfile -t MAIN_AARS < <(read_list "$OUT/aar-main.txt")
