@@ -13,3 +13,9 @@ suspend fun SetWhatsAppFolderUri(context: Context, whatsAppFolderUri: String) {
     editor.putString("WHATSAPP_FOLDER_URI", whatsAppFolderUri)
     editor.apply()
 }
+
+/** The uri that SetWhatsAppFolderUri saved, or null. */
+fun savedWhatsAppFolderUri(context: Context): String? = context.getSharedPreferences(
+    "com.occessgamesstudio.allvideoplayer.util.STORAGE",
+    Context.MODE_PRIVATE,
+).getString("WHATSAPP_FOLDER_URI", null)

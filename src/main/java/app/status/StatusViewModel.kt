@@ -1,7 +1,6 @@
 package app.status
 
 import android.app.Application
-import android.content.Context
 import android.net.Uri
 import androidx.documentfile.provider.DocumentFile
 import androidx.lifecycle.AndroidViewModel
@@ -9,6 +8,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.StatusModel
 import app.session2.StorageFolders
+import app.session2.savedWhatsAppFolderUri
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -21,8 +21,7 @@ class StatusViewModel(application: Application) : AndroidViewModel(application) 
 
     init {
         viewModelScope.launch(Dispatchers.IO) {
-            val saved = application.getSharedPreferences("com.occessgamesstudio.allvideoplayer.util.STORAGE", Context.MODE_PRIVATE)
-                .getString("WHATSAPP_FOLDER_URI", null)
+            val saved = savedWhatsAppFolderUri(application)
             val whatsApp = if (saved != null) DocumentFile.fromTreeUri(application, Uri.parse(saved)) else DocumentFile.fromFile(StorageFolders.WHATSAPP_DIR)
             val files = whatsApp?.findFile("Media")?.findFile(".Statuses")?.listFiles().orEmpty()
             // Hidden entries such as .nomedia are not statuses.
