@@ -3,8 +3,11 @@ package analytics
 
 object Analytics {
     val events = mutableListOf<String>()
+    /** Hands each event on to its listeners, such as the crash reporter's bridge. */
+    val connector = q4.a_2()
 
     fun logEvent(name: String) {
         events.add(name)
+        connector.b("app", name, android.os.Bundle())
     }
 }

@@ -14,5 +14,9 @@ class MediaPlayerApp : Application(), D8.b_2 {
     override fun onCreate() {
         super.onCreate()
         m4.d_2.c().a(analytics.crashlytics.Crashlytics::class.java, analytics.crashlytics.Crashlytics(x4.A_2()))
+        // The crash reporter's analytics bridge, hooked up to the app's analytics connector.
+        val connector = s4.r_2<q4.a_2>()
+        analytics.crashlytics.AnalyticsHost(connector)
+        connector.b(analytics.Analytics.connector)
     }
 }
