@@ -1,4 +1,4 @@
-/* Stand-in for media3's future-listener runnable (kind 2): sends the done future's value (null on failure) to a browser result. */
+/* Stand-in for media3's future-listener runnable (kinds 2 and 3): sends the done future's value (null on failure) to a browser result. */
 package J0;
 
 import androidx.media3.session.legacy.h_2;
@@ -9,7 +9,7 @@ import com.google.common.util.concurrent.Futures;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
-public final class v_2 implements Runnable {
+public class v_2 implements Runnable {
     public final int a;
     public final b4.k_2 b;
     public final h_2 c;
