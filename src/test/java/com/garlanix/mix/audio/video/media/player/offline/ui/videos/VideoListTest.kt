@@ -7,6 +7,8 @@ import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.widget.ImageView
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
@@ -36,6 +38,11 @@ class VideoListTest {
                 if (projection != null) videos.forEach { video -> addRow(projection.map { video[it] }) }
             }
         override fun getType(uri: Uri): String? = null
+        /** Each video's frame: a 1x1 PNG. */
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            java.io.File.createTempFile("frame", ".png").apply { writeBytes(java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")) },
+            ParcelFileDescriptor.MODE_READ_ONLY)
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
@@ -87,6 +94,7 @@ class VideoListTest {
         val row = folder.getChildAt(1)
         assertEquals("Party", row.findViewById<TextView>(R.id.video_title).text)
         assertEquals("1280x720", row.findViewById<TextView>(R.id.video_resolution).text)
+        waitFor { row.findViewById<ImageView>(R.id.video_thumbnail).drawable }
         assertTrue("video_screen" in analytics.Analytics.events)
     }
 
