@@ -13,12 +13,15 @@ public final class h_2 implements Consumer<q4.a_2> {
         this.host = host;
     }
 
-    /** Routes the connector's events to the host's targets. */
+    /**
+     * Routes the connector's events: the app's own become the host's breadcrumbs, "clx" ones go to
+     * the crash reporter's event log, which replaces the "unavailable" logger.
+     */
     @Override
     public void accept(q4.a_2 connector) {
         AnalyticsEventListener listener = new AnalyticsEventListener();
-        listener.crashlyticsTarget = host.crashlyticsTarget;
-        listener.defaultTarget = host.analyticsConnector;
+        listener.crashlyticsTarget = host.analyticsConnector = new w4.c_2();
+        listener.defaultTarget = host.crashlyticsTarget;
         connector.a(listener);
     }
 }

@@ -57,12 +57,14 @@ class CrashlyticsTest {
         deferred.b(connector)
         connector.b("clx", "_ae", Bundle())
         connector.b("app", "screen", Bundle())
-        assertEquals(listOf("_ae"), (host.crashlyticsTarget as w4.c_2).events)
+        assertEquals(listOf("_ae"), (host.analyticsConnector as w4.c_2).events)
+        assertEquals(listOf("screen"), (host.crashlyticsTarget as w4.c_2).events)
         assertTrue(host.pendingEvents.isEmpty())
     }
 
     @Test
-    fun onlyForcedSendHandsReportsOver() {
+    fun onlyForcedSendHandsReportsOverWithTheAppsEvents() {
+        analytics.Analytics.logEvent("video_button_clicked")
         val crashlytics = Crashlytics.getInstance()
         val core = crashlytics.core
         val error = Exception("kept")
@@ -74,7 +76,9 @@ class CrashlyticsTest {
         assertTrue(core.sent.isEmpty())
         assertEquals(1, core.g.pending.size)
         assertNull(ReportSendTask(true, core, E4.f_2()).call())
-        assertSame(error, core.sent.poll(30, SECONDS)!!.throwable)
+        val sent = core.sent.poll(30, SECONDS)!!
+        assertSame(error, sent.throwable)
+        assertEquals(listOf("video_button_clicked"), sent.breadcrumbs)
         assertTrue(core.g.pending.isEmpty())
     }
 }

@@ -13,10 +13,12 @@ class MediaPlayerApp : Application(), D8.b_2 {
 
     override fun onCreate() {
         super.onCreate()
-        m4.d_2.c().a(analytics.crashlytics.Crashlytics::class.java, analytics.crashlytics.Crashlytics(x4.A_2()))
-        // The crash reporter's analytics bridge, hooked up to the app's analytics connector.
+        val core = x4.A_2()
+        m4.d_2.c().a(analytics.crashlytics.Crashlytics::class.java, analytics.crashlytics.Crashlytics(core))
+        // The crash reporter's analytics bridge, hooked up to the app's analytics connector; the
+        // reporter reads its breadcrumbs.
         val connector = s4.r_2<q4.a_2>()
-        analytics.crashlytics.AnalyticsHost(connector)
+        core.g.analytics = analytics.crashlytics.AnalyticsHost(connector)
         connector.b(analytics.Analytics.connector)
     }
 }
