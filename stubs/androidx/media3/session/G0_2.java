@@ -1,4 +1,4 @@
-/* Stand-in for media3's MediaLibrarySessionImpl: a library of children by parent id. */
+/* Stand-in for media3's MediaLibrarySessionImpl: a library of children by parent id, its searches and subscriptions. */
 package androidx.media3.session;
 
 import android.content.Context;
@@ -9,6 +9,7 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 import collect.ItemList;
 import common.MediaEntry;
@@ -21,6 +22,10 @@ public class G0_2 extends a1_2 {
     public final Map<String, List<MediaEntry>> children = new HashMap<>();
     /** Controllers whose item requests reached the library. */
     public final List<R0_2.e_2> asked = new ArrayList<>();
+    /** Each search's results by query, for the registered request to fetch later. */
+    public final Map<String, List<MediaEntry>> searches = new HashMap<>();
+    /** The parent ids each controller is subscribed to. */
+    public final Map<R0_2.e_2, Set<String>> subscriptions = new HashMap<>();
 
     public G0_2(Context context) {
         f = context;
@@ -43,5 +48,33 @@ public class G0_2 extends a1_2 {
 
     public void w(R0_2.e_2 controller) {
         asked.add(controller);
+    }
+
+    /** The root or child with that id, or null when the library has none. */
+    public ObservableFuture item(R0_2.e_2 controller, String mediaId) {
+        for (MediaEntry item : items()) {
+            if (item.mediaId.equals(mediaId)) return FutureUtils.completedFuture(item);
+        }
+        return FutureUtils.completedFuture(null);
+    }
+
+    /** Keeps the items whose id holds the query. */
+    public void search(R0_2.e_2 controller, String query, Bundle params) {
+        List<MediaEntry> found = new ArrayList<>();
+        for (MediaEntry item : items()) {
+            if (item.mediaId.contains(query)) found.add(item);
+        }
+        searches.put(query, found);
+    }
+
+    public void unsubscribe(R0_2.e_2 controller, String parentId) {
+        Set<String> parents = subscriptions.get(controller);
+        if (parents != null) parents.remove(parentId);
+    }
+
+    private List<MediaEntry> items() {
+        List<MediaEntry> all = new ArrayList<>(List.of(root));
+        for (List<MediaEntry> list : children.values()) all.addAll(list);
+        return all;
     }
 }

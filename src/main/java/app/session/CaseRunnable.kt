@@ -57,13 +57,17 @@ class CaseRunnable(
 ) : Runnable {
 
     /**
-     * Always builds case 5; the string argument is ignored.
+     * Always builds case 5, which unsubscribes the controller from parentId.
      */
     constructor(
         session: F0_2,
         controllerInfo: R0_2.e_2,
-        ignored: String
-    ) : this(5, session, controllerInfo)
+        parentId: String
+    ) : this(5, session, controllerInfo) {
+        this.parentId = parentId
+    }
+
+    private lateinit var parentId: String
 
     override fun run() {
         when (caseId) {
@@ -152,7 +156,7 @@ class CaseRunnable(
                     )
                 ) {
                     session.p.w(controllerInfo)
-                    throw NullPointerException()
+                    session.p.unsubscribe(controllerInfo, parentId)
                 }
             }
 

@@ -20,9 +20,11 @@ public final class D0_2 implements Runnable {
   public final Object d;
   public final Object e;
   public final Object f;
+  public final Object g;
 
   /**
-   * Kind 0 checks the controller against 50004 and answers result with null when it is refused.
+   * Kind 0 checks the controller against 50004 and answers result with null when it is refused,
+   * else with the library's item for mediaId (g).
    */
   public D0_2(F0_2 session, R0_2.e_2 controller,
               androidx.media3.session.legacy.i_2.h_2 result, String mediaId) {
@@ -30,6 +32,7 @@ public final class D0_2 implements Runnable {
     this.d = session;
     this.e = controller;
     this.f = result;
+    this.g = mediaId;
   }
 
   /**
@@ -40,6 +43,7 @@ public final class D0_2 implements Runnable {
     this.d = mediaId;
     this.e = component;
     this.f = playbackParameters;
+    this.g = null;
   }
 
   @Override
@@ -57,7 +61,12 @@ public final class D0_2 implements Runnable {
         if (isAllowed) {
           G0_2 connectionManager = session.p;
           connectionManager.w(controller);
-          throw null;
+          // The item, or null when the library has none, is sent once the library answers.
+          concurrent.BaseFuture item = util.AsyncUtil.transform(connectionManager.item(controller, (String) this.g),
+              entry -> entry == null ? null : m_2.a((common.MediaEntry) entry, null));
+          item.addListener(new tasks.ListenerTask(3, item, (androidx.media3.session.legacy.i_2.h_2) this.f),
+              concurrent.DirectExecutor.INSTANCE);
+          return;
         }
         androidx.media3.session.legacy.i_2.h_2 callback = (androidx.media3.session.legacy.i_2.h_2) this.f;
         callback.f(null);

@@ -24,6 +24,7 @@ public final class E0_2 implements Runnable {
   public final Object f;
   public final Object g;
   public final Object d;
+  public final String h;
 
   /**
    * Kind 2 stores host in g and refHost in f, which is the order case 2 reads them in.
@@ -34,6 +35,7 @@ public final class E0_2 implements Runnable {
     this.g = host;
     this.f = refHost;
     this.d = host2;
+    this.h = null;
   }
 
   public E0_2(F0_2 session, R0_2.e_2 controller, androidx.media3.session.legacy.g_2 connection, String mediaId, Bundle extras) {
@@ -42,6 +44,7 @@ public final class E0_2 implements Runnable {
     this.f = controller;
     this.g = connection;
     this.d = extras;
+    this.h = mediaId;
   }
 
   public E0_2(Object first, Object second, Object third, Object fourth, int kind) {
@@ -50,6 +53,7 @@ public final class E0_2 implements Runnable {
     this.f = second;
     this.g = third;
     this.d = fourth;
+    this.h = null;
   }
 
   @Override
@@ -75,9 +79,11 @@ public final class E0_2 implements Runnable {
         synchronized (legacyCallback.a) {
           legacyCallback.c.add(new F0_2.c_2());
         }
-        m_2.h(session.p.f, extras);
+        Bundle params = m_2.h(session.p.f, extras);
         session.p.w(controller);
-        throw null;
+        // Nothing is sent now: the results come later through the registered request.
+        session.p.search(controller, this.h, params);
+        return;
       }
       case 1: {
         ((Q0_2) this.e).getClass();

@@ -107,6 +107,24 @@ class SessionTasksTest {
     }
 
     @Test
+    fun allowedBrowserGetsItemsSearchesAndUnsubscribes() {
+        val browser = R0_2.e_2(x_2.e_2("pkg", -1, -1), 0, 0, false, F0_2.a_2(), Bundle.EMPTY)
+        val lib = G0_2(ctx).apply {
+            children["p"] = listOf(MediaEntry("song"), MediaEntry("talk")); subscriptions[browser] = mutableSetOf("p", "q")
+        }
+        val svc = F0_2(ctx, lib).apply { n.add(browser, h2_2(g2_2(50002), g2_2(50004), g2_2(50005))) }
+        fun item(id: String) = i_2.h_2().also { D0_2(svc, browser, it, id).run(); assertTrue(it.sent) }
+        assertEquals("song", (item("song").result as MediaBrowser.MediaItem).mediaId)
+        assertNull(item("none").result)
+        val search = i_2.h_2()
+        E0_2(svc, browser, search, "al", Bundle.EMPTY).run()
+        assertEquals(listOf("talk"), lib.searches["al"]!!.map { it.mediaId })
+        assertFalse(search.sent)
+        app.session.CaseRunnable(svc, browser, "p").run()
+        assertEquals(setOf("q"), lib.subscriptions[browser])
+    }
+
+    @Test
     fun transformsAndHttpReplies() {
         fun transform(src: CompletableResult, fn: ResultFunction) = CompletableResult().also { D0_2(src, it, fn, 3).run() }
         val ten = ResultFunction { it as Int * 10 }
