@@ -138,9 +138,9 @@ class RecentPagerAdapter(fragmentActivity: FragmentActivity) :
                             // the view model is cleared.
                             VideoTracksLoader(viewModel)
                         }
-                        // The activity is the lifecycle owner, so updates keep arriving for as
-                        // long as the activity lives.
-                        viewModel.recentVideos.observe(requireActivity()) {
+                        // The page's view is the lifecycle owner, so updates stop when the view is
+                        // destroyed.
+                        viewModel.recentVideos.observe(viewLifecycleOwner) {
                             // An empty list shows the empty layout. Otherwise every update builds
                             // a new adapter.
                             if(it.isEmpty()) {
@@ -162,7 +162,7 @@ class RecentPagerAdapter(fragmentActivity: FragmentActivity) :
                         viewModel.viewModelScope.launch {
                             MusicTracksLoader(viewModel)
                         }
-                        viewModel.recentMusic.observe(requireActivity()) { musicTrack ->
+                        viewModel.recentMusic.observe(viewLifecycleOwner) { musicTrack ->
                             if (musicTrack.isEmpty()) {
                                 (binding.recyclerView as RecyclerView).visibility = View.GONE
                                 (binding.emptyLayout as LinearLayout).visibility = View.VISIBLE

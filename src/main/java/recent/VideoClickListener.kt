@@ -3,7 +3,8 @@ package recent
 import android.content.Intent
 import android.view.View
 import com.garlanix.mix.audio.video.media.player.offline.activity.VideoPlayerActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -17,10 +18,11 @@ class VideoClickListener(private val adapter: RecentVideoAdapter, private val po
      * @param v The view that was clicked.
      */
     override fun onClick(v: View) {
-        // loadVideoInfo finishes on IO before the intent is built on Main, so trackList is read
-        // only after loading.
-        CoroutineScope(Dispatchers.IO).launch {
-            withContext(Dispatchers.IO) {
+        // loadVideoInfo finishes before the intent is built, both on Main, so trackList is read
+        // only after loading and never while another tap refills it. The work is cancelled with
+        // the page's view.
+        v.findViewTreeLifecycleOwner()!!.lifecycleScope.launch(Dispatchers.IO) {
+            withContext(Dispatchers.Main) {
                 loadVideoInfo(adapter, position)
             }
             withContext(Dispatchers.Main) {

@@ -5,7 +5,8 @@ import android.view.View
 import app.entity.HistoryEntity
 import app.model.VideoChildModel
 import com.garlanix.mix.audio.video.media.player.offline.activity.VideoPlayerActivity
-import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.findViewTreeLifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class ChildVideoItemClickListener(
 
     ): View.OnClickListener {
     override fun onClick(view: View) {
-        CoroutineScope(Dispatchers.IO).launch {
+        view.findViewTreeLifecycleOwner()!!.lifecycleScope.launch(Dispatchers.IO) {
             // Refills trackList before the intent reads it, so the player receives every URI of
             // this list and not only the clicked one.
             adapter.loadTrackList(position)

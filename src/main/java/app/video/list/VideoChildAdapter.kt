@@ -21,6 +21,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.engine.GlideException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -65,9 +66,11 @@ class VideoChildAdapter(
         }
 
 
-        // A new coroutine is started on every bind. The file is checked first, so a missing file
-        // is only logged and never decoded.
-        CoroutineScope(Dispatchers.IO).launch {
+        // A new coroutine is started on every bind, and the holder's earlier one is cancelled so it
+        // draws no other item's thumbnail here. The file is checked first, so a missing file is
+        // only logged and never decoded.
+        holder.thumbnailJob?.cancel()
+        holder.thumbnailJob = CoroutineScope(Dispatchers.IO).launch {
             try {
                 val available =
                     withContext(Dispatchers.IO) { isFileAvailable(holder.binding.thumbnail.context, videoModel.uri) }
@@ -111,10 +114,11 @@ class VideoChildAdapter(
     }
 
     /**
-     * With an empty subItems the list stays empty. Index i always matches position i.
+     * With an empty subItems the list stays empty. Index i always matches position i. Filled on
+     * Main, where the click's intent reads it.
      */
     suspend fun loadTrackList(position: Int) {
-        withContext(Dispatchers.IO) {
+        withContext(Dispatchers.Main) {
             trackList.clear()
             subItems.forEach { trackList.add(it.uri.toString()) }
         }
@@ -131,5 +135,7 @@ class VideoChildAdapter(
 
 
     inner class ChildVideoHolder(val binding: RecentVideoItemBinding)
-        : RecyclerView.ViewHolder(binding.root)
+        : RecyclerView.ViewHolder(binding.root) {
+        var thumbnailJob: Job? = null
+    }
 }

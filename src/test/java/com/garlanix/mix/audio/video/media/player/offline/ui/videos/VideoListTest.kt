@@ -12,12 +12,15 @@ import android.widget.ImageView
 import android.view.View
 import android.widget.PopupMenu
 import android.widget.TextView
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.TimeUnit
 import androidx.recyclerview.widget.RecyclerView
 import com.garlanix.mix.audio.video.media.player.offline.MediaPlayerApp
 import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.activity.PlayerBottomNavigationActivity
 import com.garlanix.mix.audio.video.media.player.offline.activity.VideoPlayerActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowPopupMenu
 import org.robolectric.shadows.ShadowToast
 
@@ -35,6 +39,8 @@ class VideoListTest {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
             MatrixCursor(projection ?: arrayOf("_display_name")).apply {
+                // The file check of video 1 waits while a test holds it.
+                if (projection == null && uri.lastPathSegment == "1") held?.await(5, TimeUnit.SECONDS)
                 if (projection != null) videos.forEach { video -> addRow(projection.map { video[it] }) }
             }
         override fun getType(uri: Uri): String? = null
@@ -50,6 +56,7 @@ class VideoListTest {
 
     companion object {
         var videos = listOf<Map<String, Any>>()
+        var held: CountDownLatch? = null
         fun video(id: Long, title: String, bucketId: Int, bucket: String) = mapOf(
             "_id" to id, "title" to title, "duration" to 61000L, "_size" to 2048L, "resolution" to "1280x720",
             "bucket_id" to bucketId, "bucket_display_name" to bucket
@@ -96,6 +103,20 @@ class VideoListTest {
         assertEquals("1280x720", row.findViewById<TextView>(R.id.video_resolution).text)
         waitFor { row.findViewById<ImageView>(R.id.video_thumbnail).drawable }
         assertTrue("video_screen" in analytics.Analytics.events)
+    }
+
+    @Test
+    fun reboundRowKeepsItsNewVideosThumbnail() {
+        held = CountDownLatch(1)
+        val folder = expandedFolder()
+        val thumbnail = folder.getChildAt(0).findViewById<ImageView>(R.id.video_thumbnail)
+        folder.adapter!!.bindViewHolder(folder.getChildViewHolder(folder.getChildAt(0)), 1)
+        val party = waitFor { thumbnail.drawable }
+        val logged = { ShadowLog.getLogsForTag("UnexpectedError").size }
+        val before = logged()
+        held!!.countDown()
+        waitFor { thumbnail.drawable !== party || logged() > before }
+        assertSame(party, thumbnail.drawable)
     }
 
     @Test
