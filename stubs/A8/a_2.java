@@ -7,7 +7,6 @@ package A8;
 
 import android.app.Activity;
 
-import androidx.lifecycle.P_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -19,8 +18,8 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static P_2.b_2 a(Activity activity, ViewModelProvider.Factory delegate) {
-        return new P_2.b_2() {
+    public static ViewModelProvider.Factory a(Activity activity, ViewModelProvider.Factory delegate) {
+        return new ViewModelProvider.Factory() {
             @Override
             public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
                 Object component = activity.getApplication() instanceof D8.b_2

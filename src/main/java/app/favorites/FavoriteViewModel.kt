@@ -4,20 +4,20 @@ import app.entity.FavoriteEntity
 import app.repository.FavoriteVideoRepository
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.y_2
+import androidx.lifecycle.MutableLiveData
 
 class FavoriteViewModel(
     val favoriteVideoRepository: FavoriteVideoRepository
 ) : ViewModel() {
 
-    val favoriteVideos = y_2<List<FavoriteEntity>>()
+    val favoriteVideos = MutableLiveData<List<FavoriteEntity>>()
 
     /**
      * Publishes the DAO result through favoriteVideos.
      */
     suspend fun getAllFavoriteVideos() {
         val list = favoriteVideoRepository.favoriteVideoDao.getAll()
-        favoriteVideos.j(list)
+        favoriteVideos.postValue(list)
     }
 
     /**

@@ -3,7 +3,7 @@ package app.ui.activity;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.ViewModelProvider;
 
 public abstract class BaseVideoPlayerActivity extends AppCompatActivity implements D8.b_2 {
     public A7.f_2 extrasHolder;
@@ -23,7 +23,7 @@ public abstract class BaseVideoPlayerActivity extends AppCompatActivity implemen
     }
 
     @Override
-    public final P_2.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return A8.a_2.a(this, super.getDefaultViewModelProviderFactory());
     }
 

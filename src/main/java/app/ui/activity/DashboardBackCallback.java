@@ -1,5 +1,6 @@
 package app.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.FragmentManager;
 
 import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActivity;
@@ -8,7 +9,7 @@ import helper.MusicPlayerHelper;
 
 import java.util.ArrayList;
 
-public final class DashboardBackCallback extends androidx.activity.p_2 {
+public final class DashboardBackCallback extends OnBackPressedCallback {
     public final DashboardActivity activity;
 
     /**
@@ -20,8 +21,8 @@ public final class DashboardBackCallback extends androidx.activity.p_2 {
         this.activity = activity;
     }
 
-    @Override // androidx.activity.p_2
-    public final void a() {
+    @Override
+    public final void handleOnBackPressed() {
         DashboardActivity dashboard = activity;
         FragmentManager supportFragmentManager = dashboard.getSupportFragmentManager();
         int size = supportFragmentManager.getBackStackEntryCount();

@@ -2,17 +2,19 @@ package app.ui.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.garlanix.mix.audio.video.media.player.offline.activity.NewMusicPlayerActivity;
 
-public final class NewMusicPlayerInjectionListener implements d.b_2 {
+public final class NewMusicPlayerInjectionListener implements OnContextAvailableListener {
     public final BaseNewMusicPlayerActivity owner;
 
     public NewMusicPlayerInjectionListener(BaseNewMusicPlayerActivity owner) {
         this.owner = owner;
     }
 
-    @Override // d.b_2
-    public final void a(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         BaseNewMusicPlayerActivity host = owner;
         // The flag is set before the component is fetched, so injection is attempted at most once
         // per activity.

@@ -1,8 +1,10 @@
 package app.ui.activity;
 
+import androidx.activity.OnBackPressedCallback;
+
 import com.garlanix.mix.audio.video.media.player.offline.activity.PlayerBottomNavigationActivity;
 
-public final class PlayerBackCallback extends androidx.activity.p_2 {
+public final class PlayerBackCallback extends OnBackPressedCallback {
     public final PlayerBottomNavigationActivity activity;
 
     public PlayerBackCallback(PlayerBottomNavigationActivity activity) {
@@ -13,8 +15,8 @@ public final class PlayerBackCallback extends androidx.activity.p_2 {
     /**
      * Every back press closes the activity. The fragment back stack is never consulted.
      */
-    @Override // androidx.activity.p_2
-    public final void a() {
+    @Override
+    public final void handleOnBackPressed() {
         activity.finish();
     }
 }

@@ -2,17 +2,19 @@ package app.ui.activity;
 
 import android.content.Context;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import com.garlanix.mix.audio.video.media.player.offline.activity.PlayerBottomNavigationActivity;
 
-public final class PlayerBottomNavigationInjectionListener implements d.b_2 {
+public final class PlayerBottomNavigationInjectionListener implements OnContextAvailableListener {
     public final BasePlayerBottomNavigationActivity owner;
 
     public PlayerBottomNavigationInjectionListener(BasePlayerBottomNavigationActivity owner) {
         this.owner = owner;
     }
 
-    @Override // d.b_2
-    public final void a(Context context) {
+    @Override
+    public final void onContextAvailable(Context context) {
         BasePlayerBottomNavigationActivity host = owner;
         // The flag is set before the component is fetched, so injection is attempted at most once,
         // whichever constructor built the activity.

@@ -26,7 +26,7 @@ class DashboardStartTest {
         val component = (activity.application as MediaPlayerApp).component
         assertTrue(activity.injected)
         assertSame(component, activity.component)
-        activity.component = component.also { DashboardContextListener(activity).a(activity) }
+        activity.component = component.also { DashboardContextListener(activity).onContextAvailable(activity) }
         assertSame(component, activity.e())
         assertTrue((activity.navigation.setRegistry as android.view.View).id == com.garlanix.mix.audio.video.media.player.offline.R.id.nav_view)
     }
