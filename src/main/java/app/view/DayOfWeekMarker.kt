@@ -2,15 +2,15 @@ package app.view
 
 import android.graphics.Canvas
 import android.graphics.drawable.Drawable
-import app.checks.Checks
-import app.temporal.DateAdjuster
-import app.temporal.DateField
-import app.temporal.DateUnit
-import app.temporal.DateValue
 import app.text.TextDrawable
-import app.week.Weekday
+import java.time.DayOfWeek
+import java.time.temporal.ChronoField
+import java.time.temporal.ChronoUnit
+import java.time.temporal.Temporal
+import java.time.temporal.TemporalAdjuster
+import java.util.Objects
 
-class DayOfWeekMarker : DateAdjuster {
+class DayOfWeekMarker : TemporalAdjuster {
 
     var mode: Int = 0
 
@@ -18,8 +18,8 @@ class DayOfWeekMarker : DateAdjuster {
 
     constructor()
 
-    constructor(mode: Int, dayOfWeek: Weekday) {
-        Checks.requireNonNull(dayOfWeek, "dayOfWeek")
+    constructor(mode: Int, dayOfWeek: DayOfWeek) {
+        Objects.requireNonNull(dayOfWeek, "dayOfWeek")
         this.mode = mode
         this.dayValue = dayOfWeek.value
     }
@@ -38,20 +38,20 @@ class DayOfWeekMarker : DateAdjuster {
     }
 
     // Modes below 2 keep a date that already falls on the day; bit 0 picks the direction.
-    override fun adjustInto(temporal: DateValue): DateValue {
-        val day = temporal.get(DateField.DAY_OF_WEEK)
+    override fun adjustInto(temporal: Temporal): Temporal {
+        val day = temporal.get(ChronoField.DAY_OF_WEEK)
         // From mode 2 upward, a date already on the day moves a whole week instead.
         if (mode < 2 && day == this.dayValue) {
             return temporal
         } else if ((mode and 1) == 0) {
             val difference = day - this.dayValue
             // Day 5 to target 3 gives difference 2, so plus 5. Day 3 to target 5 gives plus 2.
-            return temporal.plus((if (difference >= 0) 7 - difference else -difference).toLong(), DateUnit.DAYS)
+            return temporal.plus((if (difference >= 0) 7 - difference else -difference).toLong(), ChronoUnit.DAYS)
         } else {
             val difference = this.dayValue - day
             // Mirror of the forward case: day 3 to target 5 subtracts 5, and day 5 to target 3
             // subtracts 2.
-            return temporal.minus((if (difference >= 0) 7 - difference else -difference).toLong(), DateUnit.DAYS)
+            return temporal.minus((if (difference >= 0) 7 - difference else -difference).toLong(), ChronoUnit.DAYS)
         }
     }
 

@@ -1,4 +1,0 @@
-/* Stand-in: java.time.DayOfWeek under the name DayOfWeekMarker uses. */
-package app.week
-
-typealias Weekday = java.time.DayOfWeek
