@@ -1,14 +1,14 @@
 package app.status
 
 import android.content.DialogInterface
+import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.ui.PlayerView
-import app.collect.FixedList
-import app.media.MediaEntry
 import app.model.StatusModel
 import app.videopreview.VideoPreviewBinding
 import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragment
+import com.google.common.collect.ImmutableList
 import kotlin.jvm.internal.Ref
 
 /**
@@ -22,7 +22,7 @@ class PlayerShowListener(val player: Ref.ObjectRef<Player?>, val fragment: Statu
         val player: ExoPlayer = ExoPlayer.Builder(fragment.requireContext()).build()
         videoView.player = player
 
-        player.setMediaItems(FixedList.of(MediaEntry.fromUri(status.fileUri)))
+        player.setMediaItems(ImmutableList.of(MediaItem.fromUri(status.fileUri)))
 
         player.prepare()
         // Together with prepare, this starts playback as soon as the media is ready.

@@ -2,11 +2,11 @@ package app.status
 
 import android.app.Dialog
 import android.view.View
-import app.coroutines.Launcher
-import app.coroutines.Scopes
-import app.coroutines.Threads
 import app.model.StatusModel
 import com.garlanix.mix.audio.video.media.player.offline.ui.status.StatusFragment
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 class StatusOpenClickListener(val fragment: StatusFragment, val status: StatusModel, val dialog: Dialog) : View.OnClickListener {
     /**
@@ -15,6 +15,6 @@ class StatusOpenClickListener(val fragment: StatusFragment, val status: StatusMo
      */
     override fun onClick(view: View) {
         // Runs the action in a new background scope
-        Launcher.launch(Scopes.scopeOf(Threads.background), null, null, StatusOpenCoroutine(fragment, status, dialog, null), 3)
+        CoroutineScope(Dispatchers.IO).launch(block = StatusOpenCoroutine(fragment, status, dialog, null))
     }
 }
