@@ -6,12 +6,12 @@ import android.view.ViewGroup;
 
 import java.util.List;
 
-import maps.CompactMap;
+import androidx.collection.ArrayMap;
 
 public class TabsPresenter {
     public PageProvider pageProvider;
     public CollapsibleTabsView collapsibleView;
-    public final CompactMap pageViewCache = new CompactMap();
+    public final ArrayMap<Object, Object> pageViewCache = new ArrayMap<>();
     public final ViewPool viewPool;
     public final String pageViewKey;
 

@@ -5,10 +5,10 @@ import android.os.Build
 import android.util.SparseArray
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
+import androidx.collection.ArrayMap
+import androidx.collection.LongSparseArray
 import androidx.drawerlayout.widget.DrawerLayout
 import callback.MediaCallback
-import collections.IndexedArray
-import collections.IndexedMap
 import com.google.android.material.navigation.NavigationView
 import datasource.ApiLevel24DataSource
 import datasource.AudioDataSource
@@ -33,16 +33,16 @@ class NavigationHolder {
     val setRegistry: Any
 
     /**
-     * In the empty form, registry and mapping each get their own IndexedMap instance.
+     * In the empty form, registry and mapping each get their own ArrayMap instance.
      */
     constructor() {
-        this.registry = IndexedMap<Any, Any>()
+        this.registry = ArrayMap<Any, Any>()
 
         this.sparseRegistry = SparseArray<Any>()
 
-        this.setRegistry = IndexedArray<Any>()
+        this.setRegistry = LongSparseArray<Any>()
 
-        this.mapping = IndexedMap<Any, Any>()
+        this.mapping = ArrayMap<Any, Any>()
     }
 
     /**

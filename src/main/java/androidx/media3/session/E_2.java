@@ -53,7 +53,7 @@ public final class E_2
         height = fixedHeight;
       } else {
         Integer key = i;
-        maps.CompactMap cache = presenter.pageViewCache;
+        androidx.collection.ArrayMap<Object, Object> cache = presenter.pageViewCache;
         tabs.TabsPresenter.PageBinding binding = (tabs.TabsPresenter.PageBinding) cache.getOrDefault(key, null);
         View view;
         // Each index gets one page view, which is cached and rebound on later measures.
