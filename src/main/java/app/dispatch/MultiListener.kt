@@ -31,6 +31,7 @@ import com.yandex.mobile.ads.impl.ua
 import com.yandex.mobile.ads.impl.yw
 import com.yandex.mobile.ads.impl.zu
 import com.zipoapps.permissions.PermissionRequester
+import timber.log.Timber
 
 /**
  * Listener shared by several callbacks. [first] and [second] hold the captured values;
@@ -170,7 +171,7 @@ class MultiListener(
         val outer = second as I7.y_2
         // error.b is logged under "y" before the status is updated. f is cleared last, after f()
         // and d().
-        la.a_2.f("y").c(error.b)
+        Timber.tag("y").i(error.b)
         consentStatus.a = I7.y_2.a_2(error.b, error)
         outer.f(consentStatus)
         outer.d()

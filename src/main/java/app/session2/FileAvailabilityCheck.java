@@ -53,10 +53,10 @@ public final class FileAvailabilityCheck extends SuspendLambda implements Functi
                     cursor.moveToFirst();
                     hasDisplayName = cursor.getColumnIndex("_display_name") != -1;
                 } catch (Throwable th) {
-                    E1.f_2.p(closeable, th);
+                    kotlin.io.CloseableKt.closeFinally(closeable, th);
                     throw th;
                 }
-                E1.f_2.p(closeable, null);
+                kotlin.io.CloseableKt.closeFinally(closeable, null);
                 available = hasDisplayName;
             }
         } catch (Exception e) {

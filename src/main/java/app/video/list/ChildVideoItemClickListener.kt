@@ -7,6 +7,7 @@ import app.model.VideoChildModel
 import com.garlanix.mix.audio.video.media.player.offline.activity.VideoPlayerActivity
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -40,7 +41,7 @@ class ChildVideoItemClickListener(
             )
             // Started as a separate coroutine, so the player opens without waiting for the history
             // insert.
-            com.google.android.play.core.appupdate.d_2.v(adapter.viewModel).launch(Dispatchers.IO) {
+            adapter.viewModel.viewModelScope.launch(Dispatchers.IO) {
                 adapter.viewModel.insertHistory(historyEntity)
             }
 

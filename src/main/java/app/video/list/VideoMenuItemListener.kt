@@ -4,6 +4,8 @@ import android.view.MenuItem
 import android.widget.PopupMenu
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
 import app.databinding.RecentVideoItemBinding
 import app.entity.FavoriteEntity
 import app.model.VideoChildModel
@@ -12,6 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import X7.p_2
+import timber.log.Timber
 
 /**
  * Handles the popup choices for one row's video.
@@ -37,7 +40,7 @@ class VideoMenuItemListener(
                     videoModel.bucketDisplayName
                 )
                 // The insert runs asynchronously. The toast below appears before it completes.
-                com.google.android.play.core.appupdate.d_2.v(adapter.viewModel).launch(Dispatchers.IO) {
+                adapter.viewModel.viewModelScope.launch(Dispatchers.IO) {
                     adapter.viewModel.insertFavorite(saveToFavorite)
                 }
                 Toast.makeText(
@@ -64,11 +67,11 @@ class VideoMenuItemListener(
  * the task starts.
  */
 fun onHappyMoment(activity: AppCompatActivity) {
-    la.a_2.a("onHappyMoment: Activity=%s", activity.javaClass.simpleName)
+    Timber.d("onHappyMoment: Activity=%s", activity.javaClass.simpleName)
     val premiumHelper = com.zipoapps.premiumhelper.d_2.a_2.a()
     premiumHelper.n.i = true
     @Suppress("UNCHECKED_CAST")
     val happyMomentTask =
         p_2(0, premiumHelper, activity, -1, null, null) as suspend CoroutineScope.() -> Unit
-    E1.f_2.t(activity).launch(block = happyMomentTask)
+    activity.lifecycleScope.launch(block = happyMomentTask)
 }
