@@ -5,16 +5,17 @@ import androidx.media3.session.legacy.h_2;
 import androidx.media3.session.legacy.i_2;
 
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
 
 public class v_2 implements Runnable {
     public final int a;
-    public final b4.k_2 b;
+    public final ListenableFuture<?> b;
     public final h_2 c;
 
-    public v_2(int kind, b4.k_2 future, h_2 result) {
+    public v_2(int kind, ListenableFuture<?> future, h_2 result) {
         a = kind;
         b = future;
         c = result;

@@ -9,9 +9,9 @@ import common.MediaEntry;
 import java.util.ArrayList;
 import java.util.List;
 
-import concurrent.ResultFunction;
+import com.google.common.base.Function;
 
-public final class TaggedFunction implements ResultFunction {
+public final class TaggedFunction implements Function<Object, Object> {
     public final F0_2 a;
     public final int b;
 

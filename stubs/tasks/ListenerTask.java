@@ -3,10 +3,10 @@ package tasks;
 
 import androidx.media3.session.legacy.i_2;
 
-import concurrent.BaseFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ListenerTask extends J0.v_2 {
-    public ListenerTask(int kind, BaseFuture future, i_2.h_2 result) {
+    public ListenerTask(int kind, ListenableFuture<?> future, i_2.h_2 result) {
         super(kind, future, result);
     }
 }

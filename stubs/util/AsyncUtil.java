@@ -3,19 +3,18 @@ package util;
 
 import androidx.media3.session.D0_2;
 
-import concurrent.BaseFuture;
-import concurrent.CompletableResult;
-import concurrent.DirectExecutor;
-import concurrent.ObservableFuture;
-import concurrent.ResultFunction;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 public final class AsyncUtil {
     private AsyncUtil() {
     }
 
-    public static BaseFuture transform(ObservableFuture source, ResultFunction function) {
-        CompletableResult result = new CompletableResult();
-        source.addListener(new D0_2(source, result, function, 3), DirectExecutor.INSTANCE);
+    public static ListenableFuture<Object> transform(ListenableFuture<?> source, Function<Object, Object> function) {
+        SettableFuture<Object> result = SettableFuture.create();
+        source.addListener(new D0_2(source, result, function, 3), MoreExecutors.directExecutor());
         return result;
     }
 }

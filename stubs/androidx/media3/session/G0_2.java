@@ -11,10 +11,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import collect.ItemList;
 import common.MediaEntry;
-import concurrent.FutureUtils;
-import concurrent.ObservableFuture;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class G0_2 extends a1_2 {
     public final Context f;
@@ -32,18 +32,18 @@ public class G0_2 extends a1_2 {
     }
 
     /** The children of parentId; params with a page and page size give that page. */
-    public ObservableFuture A(R0_2.e_2 controller, String parentId, Bundle params) {
+    public ListenableFuture<Object> A(R0_2.e_2 controller, String parentId, Bundle params) {
         List<MediaEntry> items = children.getOrDefault(parentId, Collections.emptyList());
         if (params != null) {
             int size = params.getInt("android.media.browse.extra.PAGE_SIZE");
             int from = Math.min(params.getInt("android.media.browse.extra.PAGE") * size, items.size());
             items = items.subList(from, Math.min(from + size, items.size()));
         }
-        return FutureUtils.completedFuture(new ItemList(items));
+        return Futures.immediateFuture(ImmutableList.copyOf(items));
     }
 
-    public ObservableFuture p(R0_2.e_2 controller) {
-        return FutureUtils.completedFuture(root);
+    public ListenableFuture<Object> p(R0_2.e_2 controller) {
+        return Futures.immediateFuture(root);
     }
 
     public void w(R0_2.e_2 controller) {
@@ -51,11 +51,11 @@ public class G0_2 extends a1_2 {
     }
 
     /** The root or child with that id, or null when the library has none. */
-    public ObservableFuture item(R0_2.e_2 controller, String mediaId) {
+    public ListenableFuture<Object> item(R0_2.e_2 controller, String mediaId) {
         for (MediaEntry item : items()) {
-            if (item.mediaId.equals(mediaId)) return FutureUtils.completedFuture(item);
+            if (item.mediaId.equals(mediaId)) return Futures.immediateFuture(item);
         }
-        return FutureUtils.completedFuture(null);
+        return Futures.immediateFuture(null);
     }
 
     /** Keeps the items whose id holds the query. */

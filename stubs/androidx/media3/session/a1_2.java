@@ -9,8 +9,9 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.List;
 
-import concurrent.FutureUtils;
-import concurrent.ObservableFuture;
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class a1_2 {
     public final Object a = new Object();
@@ -64,8 +65,8 @@ public class a1_2 {
     }
 
     /** Adds media items: here they are taken as they are. */
-    public ObservableFuture n(R0_2.e_2 controller, collect.ListWrapper items) {
-        return FutureUtils.completedFuture(items);
+    public ListenableFuture<Object> n(R0_2.e_2 controller, ImmutableList items) {
+        return Futures.immediateFuture(items);
     }
 
     /** A media button event: handled when the intent is one. */

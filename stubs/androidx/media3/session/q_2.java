@@ -8,7 +8,7 @@ import android.os.Looper;
 
 import com.google.common.base.Preconditions;
 
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public class q_2 {
     public final c_2 c;
@@ -36,7 +36,7 @@ public class q_2 {
 
         h2_2 p0();
 
-        ObservableFuture s0(g2_2 command, Bundle args);
+        ListenableFuture<Object> s0(g2_2 command, Bundle args);
     }
 
     /** The app's listener: counts changes of the session commands (R) and of the enabled buttons (H). */

@@ -15,9 +15,9 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import concurrent.CompletableResult;
-import concurrent.FutureUtils;
-import concurrent.ObservableFuture;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
 import m0.z_2;
 
 public class r0_2 implements q_2.c_2 {
@@ -46,7 +46,7 @@ public class r0_2 implements q_2.c_2 {
 
     public static final class a_2 {
         /** Results waiting for the session's answer, by sequence. */
-        public final Map<Integer, CompletableResult> c = new HashMap<>();
+        public final Map<Integer, SettableFuture<Object>> c = new HashMap<>();
     }
 
     /** The controller's listeners: events sent, as [flag, event]. */
@@ -84,15 +84,15 @@ public class r0_2 implements q_2.c_2 {
     }
 
     @Override
-    public ObservableFuture s0(g2_2 command, Bundle args) {
+    public ListenableFuture<Object> s0(g2_2 command, Bundle args) {
         return dispatch(new C_2(this, command, args));
     }
 
     /** Sends one command; its result stays pending in c.c until the session answers. */
-    public ObservableFuture dispatch(c_2 task) {
-        if (session == null) return FutureUtils.completedFuture(new k2_2(-100));
+    public ListenableFuture<Object> dispatch(c_2 task) {
+        if (session == null) return Futures.immediateFuture(new k2_2(-100));
         int seq = nextSeq++;
-        CompletableResult result = new CompletableResult();
+        SettableFuture<Object> result = SettableFuture.create();
         c.c.put(seq, result);
         try {
             task.f(session, seq);

@@ -63,7 +63,7 @@ class DispatchRunnable(
                     try {
                         controller.h.i.d(0, state, true, true, 0)
                     } catch (e: RemoteException) {
-                        p0.p_2.m("MediaSessionImpl", "Exception in using media1 API", e)
+                        androidx.media3.common.util.Log.e("MediaSessionImpl", "Exception in using media1 API", e)
                     }
                 }
                 // Runs whether or not the broadcast happened.

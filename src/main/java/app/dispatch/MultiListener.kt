@@ -69,9 +69,9 @@ class MultiListener(
         // Updates arriving while the controller is disconnected are dropped.
         if (controller.isConnected) {
             val updatedState = second as m0.z_2.a_2
-            val stateChanged = !p0.D_2.a(controller.s, updatedState)
+            val stateChanged = !androidx.media3.common.util.Util.areEqual(controller.s, updatedState)
             val updatedInfo = first as h2_2
-            val infoChanged = !p0.D_2.a(controller.r, updatedInfo)
+            val infoChanged = !androidx.media3.common.util.Util.areEqual(controller.r, updatedInfo)
             if (stateChanged || infoChanged) {
                 // r is assigned before q is recomputed, because b_2.a reads updatedInfo together
                 // with the refreshed u.
@@ -101,12 +101,12 @@ class MultiListener(
                     val session = controller.B0()
                     // Checks that the current thread's looper is session.e.looper before R() and
                     // H() are called.
-                    p0.p_2.g(Looper.myLooper() == session.e.looper)
+                    androidx.media3.common.util.Assertions.checkState(Looper.myLooper() == session.e.looper)
                     session.d.R()
                 }
                 if (trackSelectionChanged) {
                     val session = controller.B0()
-                    p0.p_2.g(Looper.myLooper() == session.e.looper)
+                    androidx.media3.common.util.Assertions.checkState(Looper.myLooper() == session.e.looper)
                     session.d.H()
                 }
             }

@@ -7,9 +7,9 @@ import androidx.media3.session.F0_2
 import androidx.media3.session.R0_2
 import androidx.media3.session.g2_2
 
-import b4.k_2
-
 import com.applovin.exoplayer2.h.m_2
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.MoreExecutors
 import com.yandex.mobile.ads.impl.xx
 
 /**
@@ -61,12 +61,12 @@ class SessionTask(
                 if (!service.n.l(controllerInfo, browserInfo)) {
                     result.e()
                 } else {
-                    val future: k_2 = service.p.p(controllerInfo)
+                    val future: ListenableFuture<*> = service.p.p(controllerInfo)
                     // result is completed by the listener once future finishes, on
-                    // b4.d_2.INSTANCE.
+                    // the direct executor.
                     future.addListener(
                         J0.v_2(2, future, result as androidx.media3.session.legacy.h_2),
-                        b4.d_2.INSTANCE,
+                        MoreExecutors.directExecutor(),
                     )
                 }
             }

@@ -18,6 +18,7 @@ import com.vungle.ads.internal.b_2
 import com.vungle.ads.internal.`b_2$a`
 
 import java.util.Date
+import java.util.concurrent.Future
 
 /**
  * Runnable that runs one of several captured two-argument actions, selected by [kind].
@@ -82,21 +83,21 @@ class TaskRunnable(
             4 -> {
                 val r = first as androidx.media3.session.r_2
                 val controller = second as androidx.media3.session.q_2
-                // The controller is released only if r.c is a b4.a_2.b_2 by the time this runs.
-                if (r.c is b4.a_2.b_2) {
+                // The controller is released only if r is cancelled by the time this runs.
+                if (r.isCancelled) {
                     controller.release()
                 }
             }
 
             5 -> {
-                val q = first as b4.q_2
+                val q = first as Future<*>
                 val futures = second as List<*>
-                if (q.c is b4.a_2.b_2) {
+                if (q.isCancelled) {
                     var i = 0
                     while (i < futures.size) {
                         // Null entries in the list are skipped.
                         if (futures[i] != null) {
-                            (futures[i] as b4.n_2<*>).cancel(false)
+                            (futures[i] as Future<*>).cancel(false)
                         }
                         ++i
                     }
@@ -125,7 +126,7 @@ class TaskRunnable(
                 }
                 // A rejected intent is only logged. Nothing is thrown.
                 if (!service.r(receivedController, intent)) {
-                    p0.p_2.j("MSessionService", "Ignored unrecognized media button intent.")
+                    androidx.media3.common.util.Log.w("MSessionService", "Ignored unrecognized media button intent.")
                 }
             }
 

@@ -14,7 +14,6 @@ import com.garlanix.mix.audio.video.media.player.offline.ui.favorite.FavoriteFra
 import com.garlanix.mix.audio.video.media.player.offline.ui.home.HomeFragment
 import com.vungle.ads.J_2
 
-import p0.D_2
 
 class ClickDispatcher(
     val target: Any,
@@ -84,7 +83,6 @@ class ClickDispatcher(
 
                     val parameters =
                         playerView.l0!!.D()
-                    D_2.a_6
                     playerView.l0!!.O(
                         parameters.a()
                             .d(1)

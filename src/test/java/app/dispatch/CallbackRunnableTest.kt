@@ -5,7 +5,7 @@ import android.content.ServiceConnection
 import android.os.IBinder
 import androidx.media3.session.q_2
 import androidx.media3.session.r0_2
-import concurrent.CompletableResult
+import com.google.common.util.concurrent.SettableFuture
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ class CallbackRunnableTest {
             override fun onServiceDisconnected(name: ComponentName?) {}
         }
         repeat(2) {
-            controller.c.c[it] = CompletableResult()
+            controller.c.c[it] = SettableFuture.create()
             CallbackRunnable(controller, 5).run()
             assertTrue(controller.c.c.isEmpty())
         }

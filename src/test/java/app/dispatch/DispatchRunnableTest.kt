@@ -38,7 +38,7 @@ class DispatchRunnableTest {
         DispatchRunnable(session, 3).run()
         val task = session.sent.single()[1] as Y0_2
         assertEquals(listOf(true, false), listOf(task.b, task.c))
-        assertEquals("Exception in using media1 API", ShadowLog.getLogsForTag("MediaSessionImpl").single().msg)
+        assertTrue(ShadowLog.getLogsForTag("MediaSessionImpl").single().msg.startsWith("Exception in using media1 API"))
         assertEquals(1, session.positionUpdates)
     }
 }

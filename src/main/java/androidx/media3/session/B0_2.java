@@ -2,6 +2,11 @@ package androidx.media3.session;
 
 import android.graphics.Bitmap;
 
+import com.google.common.collect.ImmutableList;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.SettableFuture;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
@@ -12,16 +17,16 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class B0_2 implements Runnable {
   public final F0_2 c;
   public final AtomicInteger d;
-  public final collect.ItemList e;
+  public final ImmutableList e;
   public final List f;
-  public final concurrent.CompletableResult g;
+  public final SettableFuture g;
 
   public B0_2(
       F0_2 owner,
       AtomicInteger remaining,
-      collect.ItemList requests,
+      ImmutableList requests,
       ArrayList items,
-      concurrent.CompletableResult callback) {
+      SettableFuture callback) {
     this.c = owner;
     this.d = remaining;
     this.e = requests;
@@ -36,19 +41,19 @@ public final class B0_2 implements Runnable {
     // Every finished request raises the counter, and only the call that reaches the request count
     // builds the list, so g is set once.
     int totalRequests = d.incrementAndGet();
-    collect.ItemList requestList = e;
+    ImmutableList requestList = e;
     if (totalRequests == requestList.size()) {
       ArrayList results = new ArrayList<>();
       for (int i = 0; i < f.size(); ++i) {
-        concurrent.ObservableFuture future = (concurrent.ObservableFuture) f.get(i);
+        ListenableFuture future = (ListenableFuture) f.get(i);
         Bitmap bitmap = null;
         if (future != null) {
           try {
             // A null or failed future leaves the bitmap null, but the item is still added, so
             // results keep one entry per future.
-            bitmap = (Bitmap) concurrent.FutureUtils.getDoneValue(future);
+            bitmap = (Bitmap) Futures.getDone(future);
           } catch (CancellationException | ExecutionException exception) {
-            util.Diagnostics.warn(
+            androidx.media3.common.util.Log.w(
                 "MLSLegacyStub", "Failed to get bitmap", exception);
           }
         }

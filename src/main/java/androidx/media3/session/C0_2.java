@@ -4,6 +4,9 @@ import android.content.Context;
 import android.os.BadParcelableException;
 import android.os.Bundle;
 
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+
 // Shared by several call sites; c selects the task to run.
 public final class C0_2 implements Runnable {
   public final int c;
@@ -59,15 +62,15 @@ public final class C0_2 implements Runnable {
           Bundle bundle = (Bundle) this.h;
           String mediaId = this.d;
           if (bundle == null) {
-            concurrent.ObservableFuture future =
+            ListenableFuture future =
                 connectionManager.A(controller, mediaId, null);
-            concurrent.BaseFuture transformedFuture =
+            ListenableFuture transformedFuture =
                 util.AsyncUtil.transform(future, new functions.TaggedFunction(session, 4));
             // With the direct executor, the listener runs on the thread that completes the
             // transformed future.
             transformedFuture.addListener(
                 new tasks.ListenerTask(3, transformedFuture, callback),
-                concurrent.DirectExecutor.INSTANCE);
+                MoreExecutors.directExecutor());
             return;
           }
           // The class loader is set before any value is read, so parcelables in the extras can be
@@ -82,25 +85,25 @@ public final class C0_2 implements Runnable {
             // yields 0 for an absent key, so a missing page size falls through to the unpaged
             // request.
             if (page >= 0 && pageSize > 0) {
-              concurrent.ObservableFuture future =
+              ListenableFuture future =
                   connectionManager.A(controller, mediaId, m_2.h(connectionManager.f, bundle));
-              concurrent.BaseFuture transformedFuture =
+              ListenableFuture transformedFuture =
                   util.AsyncUtil.transform(future, new functions.TaggedFunction(session, 4));
               transformedFuture.addListener(
                   new tasks.ListenerTask(3, transformedFuture, callback),
-                  concurrent.DirectExecutor.INSTANCE);
+                  MoreExecutors.directExecutor());
               return;
             }
           } catch (BadParcelableException ignored) {
             // Fall back to an unpaged request.
           }
-          concurrent.ObservableFuture future =
+          ListenableFuture future =
               connectionManager.A(controller, mediaId, null);
-          concurrent.BaseFuture transformedFuture =
+          ListenableFuture transformedFuture =
               util.AsyncUtil.transform(future, new functions.TaggedFunction(session, 4));
           transformedFuture.addListener(
               new tasks.ListenerTask(3, transformedFuture, callback),
-              concurrent.DirectExecutor.INSTANCE);
+              MoreExecutors.directExecutor());
         }
         break;
       default:

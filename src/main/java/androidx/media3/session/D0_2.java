@@ -7,6 +7,11 @@ import android.view.SurfaceView;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.common.util.BiConsumer;
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
 
 import http.AsyncRequestDispatch;
 
@@ -62,10 +67,10 @@ public final class D0_2 implements Runnable {
           G0_2 connectionManager = session.p;
           connectionManager.w(controller);
           // The item, or null when the library has none, is sent once the library answers.
-          concurrent.BaseFuture item = util.AsyncUtil.transform(connectionManager.item(controller, (String) this.g),
+          ListenableFuture item = util.AsyncUtil.transform(connectionManager.item(controller, (String) this.g),
               entry -> entry == null ? null : m_2.a((common.MediaEntry) entry, null));
           item.addListener(new tasks.ListenerTask(3, item, (androidx.media3.session.legacy.i_2.h_2) this.f),
-              concurrent.DirectExecutor.INSTANCE);
+              MoreExecutors.directExecutor());
           return;
         }
         androidx.media3.session.legacy.i_2.h_2 callback = (androidx.media3.session.legacy.i_2.h_2) this.f;
@@ -90,15 +95,15 @@ public final class D0_2 implements Runnable {
         }
         break;
       case 3:
-        concurrent.ObservableFuture future = (concurrent.ObservableFuture) this.d;
-        concurrent.CompletableResult future1 = (concurrent.CompletableResult) this.e;
-        concurrent.ResultFunction function = (concurrent.ResultFunction) this.f;
+        ListenableFuture future = (ListenableFuture) this.d;
+        SettableFuture future1 = (SettableFuture) this.e;
+        Function function = (Function) this.f;
         // value is assigned only when the source finished normally; every failure path completes
         // future1 and returns before the function is applied.
         final Object value;
         try {
           // Try to get the value of the future.
-          value = concurrent.FutureUtils.getDoneValue(future);
+          value = Futures.getDone(future);
         } catch (CancellationException cancellation) {
           // If the future cancelled, downstream future is cancelled.
           future1.cancel(false);
@@ -117,7 +122,7 @@ public final class D0_2 implements Runnable {
         }
         try {
           // Try to successfully complete the downstream future.
-          future1.setResult(function.apply(value));
+          future1.set(function.apply(value));
         } catch (Throwable t) {
           // If the function throws, downstream future is failed with its exception.
           future1.setException(t);
@@ -135,7 +140,7 @@ public final class D0_2 implements Runnable {
         } else {
           // checkState fails if the control cannot join the new sync group. f runs only after that
           // succeeds, and a fresh transaction is applied afterwards.
-          util.Diagnostics.checkState((holder.a = compat.SurfaceSyncCompat.createSyncGroup()).add(
+          androidx.media3.common.util.Assertions.checkState((holder.a = compat.SurfaceSyncCompat.createSyncGroup()).add(
               attachedSurfaceControl, new sync.SyncCallback()));
           ((Runnable) this.f).run();
           graphics.SurfaceControlCompat.applyTransaction(

@@ -4,7 +4,7 @@ package androidx.media3.session;
  * Applies the captured repeat mode c to every d2_2 it receives through z.
  */
 public final class D1_2
-    implements util.ValueConsumer {
+    implements androidx.media3.common.util.Consumer<Object> {
   public final int c;
 
   public D1_2(int repeatMode) {

@@ -3,6 +3,15 @@ package androidx.media3.session;
 import android.content.Context;
 import android.os.Bundle;
 
+import androidx.media3.common.util.Assertions;
+import androidx.media3.common.util.ConditionVariable;
+import androidx.media3.common.util.Consumer;
+
+import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.MoreExecutors;
+import com.google.common.util.concurrent.SettableFuture;
+
 import com.vungle.ads.internal.load.c_2$c;
 import com.yandex.mobile.ads.impl.dk1;
 import com.yandex.mobile.ads.impl.ed0;
@@ -15,6 +24,7 @@ import com.yandex.mobile.ads.impl.zo;
 
 import java.io.File;
 import java.util.Iterator;
+import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 // Shared by several call sites; c_5 selects the action to run.
@@ -29,7 +39,7 @@ public final class E0_2 implements Runnable {
   /**
    * Kind 2 stores host in g and refHost in f, which is the order case 2 reads them in.
    */
-  public E0_2(u1_2 sessionHost, AtomicReference host, R0_2.e_2 refHost, util.Signal host2) {
+  public E0_2(u1_2 sessionHost, AtomicReference host, R0_2.e_2 refHost, ConditionVariable host2) {
     this.c_5 = 2;
     this.e = sessionHost;
     this.g = host;
@@ -73,7 +83,7 @@ public final class E0_2 implements Runnable {
 
         R0_2.d_2 controllerCallback = controller.e;
         // The controller callback must be non-null and must be an F0_2.a_2.
-        util.Diagnostics.checkNotNull(controllerCallback);
+        Assertions.checkNotNull(controllerCallback);
         F0_2.a_2 legacyCallback = (F0_2.a_2) controllerCallback;
         // The entry is added while holding the callback's lock a.
         synchronized (legacyCallback.a) {
@@ -126,19 +136,19 @@ public final class E0_2 implements Runnable {
                 new g2_2(commandName, (Bundle) this.d);
             Bundle emptyBundle = Bundle.EMPTY;
             frontEnd.u0();
-            concurrent.ObservableFuture future;
+            ListenableFuture future;
             // When disconnected, the future is already complete with k2_2(-100) and nothing is
             // sent.
             if (state.isConnected()) {
               future = state.s0(customCommand, emptyBundle);
             } else {
-              future = concurrent.FutureUtils.completedFuture(new k2_2(-100));
+              future = Futures.immediateFuture(new k2_2(-100));
             }
             P0_2 resultListener = new P0_2(commandName, 0);
-            concurrent.DirectExecutor executor = concurrent.DirectExecutor.INSTANCE;
+            Executor executor = MoreExecutors.directExecutor();
             // P0_2 receives the outcome tagged with the command name, on whichever thread
             // completes the future.
-            future.addListener(new concurrent.FutureUtils.CallbackListener<>(future, resultListener), executor);
+            Futures.addCallback(future, resultListener, executor);
           }
         }
         break;
@@ -149,19 +159,19 @@ public final class E0_2 implements Runnable {
         // released by open sees it.
         R0_2.c_2 result = host.m.o((R0_2.e_2) this.f);
         ((AtomicReference) this.g).set(result);
-        util.Signal callback2 = (util.Signal) this.d;
+        ConditionVariable callback2 = (ConditionVariable) this.d;
         callback2.open();
         break;
       }
       case 3: {
-        util.ValueConsumer callback2 = (util.ValueConsumer) this.g;
-        concurrent.ObservableFuture other = (concurrent.ObservableFuture) this.d;
+        Consumer callback2 = (Consumer) this.g;
+        ListenableFuture other = (ListenableFuture) this.d;
         a1_2 listeners =
             (a1_2) this.e;
         // If the session is released, completer gets null and the callback is skipped.
         boolean isSessionReleased = listeners.l();
-        concurrent.BaseFuture completer =
-            (concurrent.CompletableResult) this.f;
+        SettableFuture completer =
+            (SettableFuture) this.f;
         if (isSessionReleased) {
           completer.set(null);
           return;

@@ -1,5 +1,7 @@
 package androidx.media3.session;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 public final class E1_2 implements W1_2.e_2, util.ListenerRegistry.Event {
@@ -12,15 +14,15 @@ public final class E1_2 implements W1_2.e_2, util.ListenerRegistry.Event {
   }
 
   /**
-   * Both kinds pass the stored list to n, and it must be a collect.ListWrapper.
+   * Both kinds pass the stored list to n, and it must be an ImmutableList.
    */
   @Override
   public Object d(a1_2 listeners, R0_2.e_2 controllerInfo, int i) {
     switch (c) {
       case 0:
-        return listeners.n(controllerInfo, (collect.ListWrapper) d);
+        return listeners.n(controllerInfo, (ImmutableList) d);
       default:
-        return listeners.n(controllerInfo, (collect.ListWrapper) d);
+        return listeners.n(controllerInfo, (ImmutableList) d);
     }
   }
 

@@ -9,9 +9,11 @@ import androidx.media3.session.legacy.i_2
 import androidx.media3.session.legacy.x_2
 import common.MediaEntry
 import common.PlayerApi
-import concurrent.CompletableResult
-import concurrent.FutureUtils
-import concurrent.ResultFunction
+import com.google.common.base.Function
+import com.google.common.collect.ImmutableList
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
+import com.google.common.util.concurrent.SettableFuture
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,7 +27,7 @@ import java.util.concurrent.atomic.AtomicInteger
 class SessionTasksTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val ctl = R0_2.e_2(x_2.e_2("pkg", -1, -1), 0, 0, false, null, Bundle.EMPTY)
-    private fun cause(f: CompletableResult) = try { f.get(); null } catch (e: ExecutionException) { e.cause }
+    private fun cause(f: SettableFuture<*>) = try { f.get(); null } catch (e: ExecutionException) { e.cause }
 
     @Test
     fun commandsReachTheSessionStubWithIdAndSequence() {
@@ -66,20 +68,20 @@ class SessionTasksTest {
         C_2(MediaControllerImplLegacy.c_2(j2_2(1)), MediaControllerImplLegacy.c_2(j2_2(2)), 4).invoke(listener)
         E1_2(listOf("cue"), 0).invoke(listener)
         assertEquals(listOf(3, x, 4, 1, 2, "cue"), seen)
-        val items = collect.ListWrapper(listOf(x))
-        assertSame(items, FutureUtils.getDoneValue(E1_2(items, 1).d(a1_2(), ctl, 0) as concurrent.ObservableFuture))
+        val items = ImmutableList.of(x)
+        assertSame(items, Futures.getDone(E1_2(items, 1).d(a1_2(), ctl, 0) as ListenableFuture<*>))
     }
 
     @Test
     fun bitmapResultsCompleteOnceWithOneItemPerFuture() {
-        val futures = arrayListOf<Any?>(CompletableResult(), CompletableResult())
-        val out = CompletableResult()
-        val task = B0_2(F0_2(ctx, G0_2(ctx)), AtomicInteger(), collect.ItemList(listOf(MediaEntry("a"), MediaEntry("b"))), futures, out)
+        val futures = arrayListOf<Any?>(SettableFuture.create<Any?>(), SettableFuture.create<Any?>())
+        val out = SettableFuture.create<Any?>()
+        val task = B0_2(F0_2(ctx, G0_2(ctx)), AtomicInteger(), ImmutableList.of(MediaEntry("a"), MediaEntry("b")), futures, out)
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
-        (futures[0] as CompletableResult).set(bitmap)
+        (futures[0] as SettableFuture<Any?>).set(bitmap)
         task.run()
         assertFalse(out.isDone)
-        (futures[1] as CompletableResult).setException(IOException())
+        (futures[1] as SettableFuture<Any?>).setException(IOException())
         task.run()
         val items = out.get() as List<*>
         assertEquals(listOf(bitmap, null), items.map { (it as MediaBrowser.MediaItem).description.iconBitmap })
@@ -126,14 +128,14 @@ class SessionTasksTest {
 
     @Test
     fun transformsAndHttpReplies() {
-        fun transform(src: CompletableResult, fn: ResultFunction) = CompletableResult().also { D0_2(src, it, fn, 3).run() }
-        val ten = ResultFunction { it as Int * 10 }
-        assertEquals(20, transform(CompletableResult().apply { set(2) }, ten).get())
-        assertTrue(transform(CompletableResult().apply { cancel(false) }, ten).isCancelled)
+        fun transform(src: SettableFuture<Any?>, fn: Function<Any?, Any?>) = SettableFuture.create<Any?>().also { D0_2(src, it, fn, 3).run() }
+        val ten = Function<Any?, Any?> { it as Int * 10 }
+        assertEquals(20, transform(SettableFuture.create<Any?>().apply { set(2) }, ten).get())
+        assertTrue(transform(SettableFuture.create<Any?>().apply { cancel(false) }, ten).isCancelled)
         val io = IOException()
-        assertSame(io, cause(transform(CompletableResult().apply { setException(io) }, ten)))
+        assertSame(io, cause(transform(SettableFuture.create<Any?>().apply { setException(io) }, ten)))
         val boom = IllegalStateException()
-        assertSame(boom, cause(transform(CompletableResult().apply { set(1) }, ResultFunction { throw boom })))
+        assertSame(boom, cause(transform(SettableFuture.create<Any?>().apply { set(1) }, Function<Any?, Any?> { throw boom })))
 
         val call = http.HttpCall()
         val request = http.HttpCall.AsyncRequest(call)
@@ -164,14 +166,14 @@ class SessionTasksTest {
 
         val session = a1_2()
         var ran = false
-        val done = CompletableResult()
+        val done = SettableFuture.create<Any?>()
         session.x = true
-        E0_2(session, done, util.ValueConsumer { ran = true }, null, 3).run()
+        E0_2(session, done, androidx.media3.common.util.Consumer<Any?> { ran = true }, null, 3).run()
         assertTrue(done.isDone && done.get() == null && !ran)
         session.x = false
         val boom = IllegalStateException()
-        val failed = CompletableResult()
-        E0_2(session, failed, util.ValueConsumer { throw boom }, null, 3).run()
+        val failed = SettableFuture.create<Any?>()
+        E0_2(session, failed, androidx.media3.common.util.Consumer<Any?> { throw boom }, SettableFuture.create<Any?>(), 3).run()
         assertSame(boom, cause(failed))
 
         val result = i_2.h_2()
