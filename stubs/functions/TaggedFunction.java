@@ -4,7 +4,7 @@ package functions;
 import androidx.media3.session.F0_2;
 import androidx.media3.session.m_2;
 
-import common.MediaEntry;
+import androidx.media3.common.MediaItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ public final class TaggedFunction implements Function<Object, Object> {
     public Object apply(Object input) {
         if (input == null) return null;
         List<Object> items = new ArrayList<>();
-        for (Object item : (List<?>) input) items.add(m_2.a((MediaEntry) item, null));
+        for (Object item : (List<?>) input) items.add(m_2.a((MediaItem) item, null));
         return items;
     }
 }

@@ -11,19 +11,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import common.MediaEntry;
+import androidx.media3.common.MediaItem;
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class G0_2 extends a1_2 {
     public final Context f;
-    public MediaEntry root = new MediaEntry("root");
-    public final Map<String, List<MediaEntry>> children = new HashMap<>();
+    public MediaItem root = new MediaItem.Builder().setMediaId("root").build();
+    public final Map<String, List<MediaItem>> children = new HashMap<>();
     /** Controllers whose item requests reached the library. */
     public final List<R0_2.e_2> asked = new ArrayList<>();
     /** Each search's results by query, for the registered request to fetch later. */
-    public final Map<String, List<MediaEntry>> searches = new HashMap<>();
+    public final Map<String, List<MediaItem>> searches = new HashMap<>();
     /** The parent ids each controller is subscribed to. */
     public final Map<R0_2.e_2, Set<String>> subscriptions = new HashMap<>();
 
@@ -33,7 +33,7 @@ public class G0_2 extends a1_2 {
 
     /** The children of parentId; params with a page and page size give that page. */
     public ListenableFuture<Object> A(R0_2.e_2 controller, String parentId, Bundle params) {
-        List<MediaEntry> items = children.getOrDefault(parentId, Collections.emptyList());
+        List<MediaItem> items = children.getOrDefault(parentId, Collections.emptyList());
         if (params != null) {
             int size = params.getInt("android.media.browse.extra.PAGE_SIZE");
             int from = Math.min(params.getInt("android.media.browse.extra.PAGE") * size, items.size());
@@ -52,7 +52,7 @@ public class G0_2 extends a1_2 {
 
     /** The root or child with that id, or null when the library has none. */
     public ListenableFuture<Object> item(R0_2.e_2 controller, String mediaId) {
-        for (MediaEntry item : items()) {
+        for (MediaItem item : items()) {
             if (item.mediaId.equals(mediaId)) return Futures.immediateFuture(item);
         }
         return Futures.immediateFuture(null);
@@ -60,8 +60,8 @@ public class G0_2 extends a1_2 {
 
     /** Keeps the items whose id holds the query. */
     public void search(R0_2.e_2 controller, String query, Bundle params) {
-        List<MediaEntry> found = new ArrayList<>();
-        for (MediaEntry item : items()) {
+        List<MediaItem> found = new ArrayList<>();
+        for (MediaItem item : items()) {
             if (item.mediaId.contains(query)) found.add(item);
         }
         searches.put(query, found);
@@ -72,9 +72,9 @@ public class G0_2 extends a1_2 {
         if (parents != null) parents.remove(parentId);
     }
 
-    private List<MediaEntry> items() {
-        List<MediaEntry> all = new ArrayList<>(List.of(root));
-        for (List<MediaEntry> list : children.values()) all.addAll(list);
+    private List<MediaItem> items() {
+        List<MediaItem> all = new ArrayList<>(List.of(root));
+        for (List<MediaItem> list : children.values()) all.addAll(list);
         return all;
     }
 }

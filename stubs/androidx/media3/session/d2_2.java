@@ -19,7 +19,7 @@ public class d2_2 {
     }
 
     /** replaceMediaItem. */
-    public void a0(int at, common.MediaEntry item) {
+    public void a0(int at, androidx.media3.common.MediaItem item) {
         items.set(at, item);
     }
 

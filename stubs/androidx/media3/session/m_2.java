@@ -7,13 +7,13 @@ import android.media.MediaDescription;
 import android.media.browse.MediaBrowser;
 import android.os.Bundle;
 
-import common.MediaEntry;
+import androidx.media3.common.MediaItem;
 
 public final class m_2 {
     private m_2() {
     }
 
-    public static MediaBrowser.MediaItem a(MediaEntry item, Bitmap artwork) {
+    public static MediaBrowser.MediaItem a(MediaItem item, Bitmap artwork) {
         MediaDescription description =
                 new MediaDescription.Builder().setMediaId(item.mediaId).setIconBitmap(artwork).build();
         return new MediaBrowser.MediaItem(description, MediaBrowser.MediaItem.FLAG_PLAYABLE);

@@ -2,6 +2,8 @@ package androidx.media3.session;
 
 import android.graphics.Bitmap;
 
+import androidx.media3.common.MediaItem;
+
 import com.google.common.collect.ImmutableList;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
@@ -60,7 +62,7 @@ public final class B0_2 implements Runnable {
 
         // Futures and requests share indices, so the request list must have at least f.size()
         // entries.
-        common.MediaEntry mediaItem = (common.MediaEntry) requestList.get(i);
+        MediaItem mediaItem = (MediaItem) requestList.get(i);
         results.add(
             m_2.a(mediaItem, bitmap));
       }

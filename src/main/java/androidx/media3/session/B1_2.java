@@ -4,7 +4,7 @@ import java.util.List;
 
 // Shared by several call sites; c selects the behaviour of invoke.
 public final class B1_2
-    implements W1_2.c_2, com.applovin.exoplayer2.l.p_2.a_2, util.ListenerRegistry.Event {
+    implements W1_2.c_2, com.applovin.exoplayer2.l.p_2.a_2, androidx.media3.common.util.ListenerSet.Event<Object> {
   public final int c;
   public final Object e;
   public final int d;
@@ -25,7 +25,7 @@ public final class B1_2
     if (list.size() == 1) {
       callback.a0(
           sessionStub.E1(controllerInfo, callback, d),
-          (common.MediaEntry) list.get(0));
+          (androidx.media3.common.MediaItem) list.get(0));
     } else {
       callback.r(
           sessionStub.E1(controllerInfo, callback, d),
@@ -49,10 +49,10 @@ public final class B1_2
             serializable);
         break;
       default:
-        common.PlayerApi.EventListener listener =
-            (common.PlayerApi.EventListener) value;
-        common.MediaEntry mediaItemInfo = (common.MediaEntry) this.e;
-        listener.onEntryChanged(this.d, mediaItemInfo);
+        androidx.media3.common.Player.Listener listener =
+            (androidx.media3.common.Player.Listener) value;
+        androidx.media3.common.MediaItem mediaItemInfo = (androidx.media3.common.MediaItem) this.e;
+        listener.onMediaItemTransition(mediaItemInfo, this.d);
     }
   }
 }

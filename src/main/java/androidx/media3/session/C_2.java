@@ -10,7 +10,7 @@ import java.util.List;
  */
 public final class C_2
     implements r0_2.c_2,
-        util.ListenerRegistry.Event,
+        androidx.media3.common.util.ListenerSet.Event<Object>,
         com.applovin.impl.mediation.debugger.ui.d.d_2.a_2 {
   public final Object c;
   public final Object d;
@@ -35,17 +35,17 @@ public final class C_2
 
   @Override
   public void invoke(Object event) {
-    common.PlayerApi.EventListener
-        listener = (common.PlayerApi.EventListener) event;
+    androidx.media3.common.Player.Listener
+        listener = (androidx.media3.common.Player.Listener) event;
     // c and d must both be MediaControllerImplLegacy.c_2 holders of the old and new position; e
     // must be an Integer.
-    common.PlayerApi.PositionState oldPosition =
+    androidx.media3.common.Player.PositionInfo oldPosition =
         ((MediaControllerImplLegacy.c_2) this.c)
             .a.c.a;
-    common.PlayerApi.PositionState newPosition =
+    androidx.media3.common.Player.PositionInfo newPosition =
         ((MediaControllerImplLegacy.c_2) this.d)
             .a.c.a;
-    listener.onPositionChanged((Integer) this.e, oldPosition, newPosition);
+    listener.onPositionDiscontinuity(oldPosition, newPosition, (Integer) this.e);
   }
 
   @Override

@@ -2,8 +2,10 @@ package androidx.media3.session;
 
 import android.util.Pair;
 import android.view.AttachedSurfaceControl;
+import android.view.SurfaceControl;
 import android.view.SurfaceView;
 
+import androidx.media3.common.MediaItem;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.common.util.BiConsumer;
@@ -68,7 +70,7 @@ public final class D0_2 implements Runnable {
           connectionManager.w(controller);
           // The item, or null when the library has none, is sent once the library answers.
           ListenableFuture item = util.AsyncUtil.transform(connectionManager.item(controller, (String) this.g),
-              entry -> entry == null ? null : m_2.a((common.MediaEntry) entry, null));
+              entry -> entry == null ? null : m_2.a((MediaItem) entry, null));
           item.addListener(new tasks.ListenerTask(3, item, (androidx.media3.session.legacy.i_2.h_2) this.f),
               MoreExecutors.directExecutor());
           return;
@@ -141,10 +143,9 @@ public final class D0_2 implements Runnable {
           // checkState fails if the control cannot join the new sync group. f runs only after that
           // succeeds, and a fresh transaction is applied afterwards.
           androidx.media3.common.util.Assertions.checkState((holder.a = compat.SurfaceSyncCompat.createSyncGroup()).add(
-              attachedSurfaceControl, new sync.SyncCallback()));
+              attachedSurfaceControl, () -> {}));
           ((Runnable) this.f).run();
-          graphics.SurfaceControlCompat.applyTransaction(
-              attachedSurfaceControl, support.TransactionFactory.newTransaction());
+          attachedSurfaceControl.applyTransactionOnDraw(new SurfaceControl.Transaction());
         }
         break;
       default:

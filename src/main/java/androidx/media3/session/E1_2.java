@@ -4,7 +4,7 @@ import com.google.common.collect.ImmutableList;
 
 import java.util.List;
 
-public final class E1_2 implements W1_2.e_2, util.ListenerRegistry.Event {
+public final class E1_2 implements W1_2.e_2, androidx.media3.common.util.ListenerSet.Event<Object> {
   public final int c;
   public final List d;
 
@@ -28,6 +28,6 @@ public final class E1_2 implements W1_2.e_2, util.ListenerRegistry.Event {
 
   @Override
   public void invoke(Object event) {
-    ((common.PlayerApi.EventListener) event).onCues(d);
+    ((androidx.media3.common.Player.Listener) event).onCues(d);
   }
 }

@@ -5,10 +5,11 @@ import android.media.browse.MediaBrowser
 import android.os.Bundle
 import android.view.View
 import android.widget.FrameLayout
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.common.text.Cue
 import androidx.media3.session.legacy.i_2
 import androidx.media3.session.legacy.x_2
-import common.MediaEntry
-import common.PlayerApi
 import com.google.common.base.Function
 import com.google.common.collect.ImmutableList
 import com.google.common.util.concurrent.Futures
@@ -28,6 +29,7 @@ class SessionTasksTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val ctl = R0_2.e_2(x_2.e_2("pkg", -1, -1), 0, 0, false, null, Bundle.EMPTY)
     private fun cause(f: SettableFuture<*>) = try { f.get(); null } catch (e: ExecutionException) { e.cause }
+    private fun mediaItem(id: String) = MediaItem.Builder().setMediaId(id).build()
 
     @Test
     fun commandsReachTheSessionStubWithIdAndSequence() {
@@ -47,7 +49,7 @@ class SessionTasksTest {
     fun playerCommandsAndEventsApply() {
         val stub = W1_2().apply { f.add(ctl, h2_2.b, 17) }
         val player = d2_2().apply { items.addAll(listOf("a", "b", "c")) }
-        val x = MediaEntry("x")
+        val x = mediaItem("x")
         A1_2(stub, 2, 500L).b(player, ctl)
         B1_2(0, 0, stub).c(player, ctl, listOf(x))
         B1_2(1, 0, stub).c(player, ctl, listOf(x, x))
@@ -57,12 +59,13 @@ class SessionTasksTest {
             listOf(player.index, player.position, player.items, player.shuffle, player.repeatMode))
 
         val seen = mutableListOf<Any?>()
-        val listener = object : PlayerApi.EventListener {
-            override fun onEntryChanged(reason: Int, item: MediaEntry) { seen.addAll(listOf(reason, item)) }
-            override fun onPositionChanged(reason: Int?, old: PlayerApi.PositionState, new: PlayerApi.PositionState) {
+        val listener = object : Player.Listener {
+            override fun onMediaItemTransition(item: MediaItem?, reason: Int) { seen.addAll(listOf(reason, item)) }
+            override fun onPositionDiscontinuity(old: Player.PositionInfo, new: Player.PositionInfo, reason: Int) {
                 seen.addAll(listOf(reason, old.mediaItemIndex, new.mediaItemIndex))
             }
-            override fun onCues(cues: List<*>) { seen.addAll(cues) }
+            @Deprecated("Deprecated in Java")
+            override fun onCues(cues: List<Cue>) { seen.addAll(cues) }
         }
         B1_2(3, 0, x).invoke(listener)
         C_2(MediaControllerImplLegacy.c_2(j2_2(1)), MediaControllerImplLegacy.c_2(j2_2(2)), 4).invoke(listener)
@@ -76,7 +79,7 @@ class SessionTasksTest {
     fun bitmapResultsCompleteOnceWithOneItemPerFuture() {
         val futures = arrayListOf<Any?>(SettableFuture.create<Any?>(), SettableFuture.create<Any?>())
         val out = SettableFuture.create<Any?>()
-        val task = B0_2(F0_2(ctx, G0_2(ctx)), AtomicInteger(), ImmutableList.of(MediaEntry("a"), MediaEntry("b")), futures, out)
+        val task = B0_2(F0_2(ctx, G0_2(ctx)), AtomicInteger(), ImmutableList.of(mediaItem("a"), mediaItem("b")), futures, out)
         val bitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)
         (futures[0] as SettableFuture<Any?>).set(bitmap)
         task.run()
@@ -89,7 +92,7 @@ class SessionTasksTest {
 
     @Test
     fun childrenAreRefusedOrPagedOnlyWithAValidPage() {
-        val lib = G0_2(ctx).apply { children["p"] = listOf("1", "2", "3").map { MediaEntry(it) } }
+        val lib = G0_2(ctx).apply { children["p"] = listOf("1", "2", "3").map { mediaItem(it) } }
         val svc = F0_2(ctx, lib)
         fun load(page: Int?, size: Int?): Any? {
             val extras = if (page == null) null else Bundle().apply {
@@ -112,7 +115,7 @@ class SessionTasksTest {
     fun allowedBrowserGetsItemsSearchesAndUnsubscribes() {
         val browser = R0_2.e_2(x_2.e_2("pkg", -1, -1), 0, 0, false, F0_2.a_2(), Bundle.EMPTY)
         val lib = G0_2(ctx).apply {
-            children["p"] = listOf(MediaEntry("song"), MediaEntry("talk")); subscriptions[browser] = mutableSetOf("p", "q")
+            children["p"] = listOf(mediaItem("song"), mediaItem("talk")); subscriptions[browser] = mutableSetOf("p", "q")
         }
         val svc = F0_2(ctx, lib).apply { n.add(browser, h2_2(g2_2(50002), g2_2(50004), g2_2(50005))) }
         fun item(id: String) = i_2.h_2().also { D0_2(svc, browser, it, id).run(); assertTrue(it.sent) }
