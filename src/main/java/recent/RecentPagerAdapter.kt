@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.views.ViewLookup
+import com.garlanix.mix.audio.video.media.player.offline.R
 import holders.RecentFragmentBinding
 import kotlinx.coroutines.launch
 import viewmodel.MusicTracksLoader
@@ -78,20 +79,20 @@ class RecentPagerAdapter(fragmentActivity: FragmentActivity) :
         ): View {
             // Views are checked in a fixed order, and missingId always names the first one not
             // found, so the exception message points at it.
-            val view = inflater.inflate(2131558513, container, false)
+            val view = inflater.inflate(R.layout.fragment_recent_list, container, false)
             // Id of the view being looked up, reported if it is missing
-            var missingId = 2131362283
+            var missingId = R.id.empty_image
             // The ImageView and the TextView are only checked for presence; the binding keeps just
             // emptyLayout and recyclerView.
-            if (ViewLookup.findChildViewById<ImageView>(2131362283, view) != null) {
-                missingId = 2131362499
-                val emptyLayout = ViewLookup.findChildViewById<LinearLayout>(2131362499, view)
+            if (ViewLookup.findChildViewById<ImageView>(R.id.empty_image, view) != null) {
+                missingId = R.id.recent_empty_layout
+                val emptyLayout = ViewLookup.findChildViewById<LinearLayout>(R.id.recent_empty_layout, view)
                 if (emptyLayout != null) {
-                    missingId = 2131362598
-                    val recyclerView = ViewLookup.findChildViewById<RecyclerView>(2131362598, view)
+                    missingId = R.id.recent_recycler
+                    val recyclerView = ViewLookup.findChildViewById<RecyclerView>(R.id.recent_recycler, view)
                     if (recyclerView != null) {
-                        missingId = 2131362761
-                        if (ViewLookup.findChildViewById<TextView>(2131362761, view) != null) {
+                        missingId = R.id.empty_text
+                        if (ViewLookup.findChildViewById<TextView>(R.id.empty_text, view) != null) {
                             val root = view as ConstraintLayout
                             binding = RecentFragmentBinding(0).apply {
                                 this.emptyLayout = emptyLayout

@@ -13,6 +13,7 @@ import androidx.media3.session.k_2
 import androidx.media3.session.r0_2
 import androidx.media3.session.z0_2
 
+import com.garlanix.mix.audio.video.media.player.offline.R
 import com.google.android.gms.ads.AdValue
 import com.google.android.gms.ads.AdView
 import com.google.android.gms.ads.BaseAdView
@@ -56,9 +57,9 @@ class MultiListener(
     override fun c(value: Any?) {
         val requester = value as PermissionRequester
         val activity = first as Context
-        val granted = activity.getString(2132017660)
-        val deny = activity.getString(2132017659)
-        val cancel = activity.getString(2132017649)
+        val granted = activity.getString(R.string.permission_granted)
+        val deny = activity.getString(R.string.permission_denied)
+        val cancel = activity.getString(R.string.permission_cancel)
         com.zipoapps.permissions.g_2.d(activity, second as PermissionRequester, granted, deny, cancel)
     }
 

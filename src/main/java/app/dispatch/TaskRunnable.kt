@@ -12,6 +12,7 @@ import androidx.media3.extractor.metadata.icy.IcyHeaders
 import androidx.media3.session.R0_2
 import androidx.media3.session.a1_2
 
+import com.garlanix.mix.audio.video.media.player.offline.R
 import com.google.android.material.textfield.TextInputLayout
 import com.vungle.ads.h0_2
 import com.vungle.ads.internal.b_2
@@ -141,12 +142,12 @@ class TaskRunnable(
                 val task = first as com.google.android.material.datepicker.d_2
                 val layout: TextInputLayout = task.c
                 val ctx: Context = layout.context
-                val part1 = ctx.getString(2132017567)
+                val part1 = ctx.getString(R.string.mtrl_picker_invalid_format)
                 val part2 = String.format(
-                    ctx.getString(2132017569),
+                    ctx.getString(R.string.mtrl_picker_invalid_format_use),
                     (second as String).replace(' ', '\u00a0'),
                 )
-                val part3Format = ctx.getString(2132017568)
+                val part3Format = ctx.getString(R.string.mtrl_picker_invalid_format_example)
                 val date = Date(com.google.android.material.datepicker.G_2.h().timeInMillis)
                 // The three messages are joined with newlines, and a() runs only after the error
                 // is set.

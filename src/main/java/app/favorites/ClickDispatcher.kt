@@ -90,7 +90,7 @@ class ClickDispatcher(
                             .b()
                     )
 
-                    val off = playerView.resources.getString(2132017418)
+                    val off = playerView.resources.getString(R.string.exo_track_selection_auto)
 
                     playerView.h.k[1] = off
                     playerView.m.dismiss()

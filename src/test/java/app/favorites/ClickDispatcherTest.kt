@@ -24,7 +24,7 @@ class ClickDispatcherTest {
         view.l0!!.commands.add(29)
         click.onClick(view)
         assertEquals(1 to 1, view.l0!!.D().let { it.disabledType to it.roleFlags })
-        assertEquals(context.getString(2132017418), view.h.k[1])
+        assertEquals(context.getString(R.string.exo_track_selection_auto), view.h.k[1])
     }
 
     @Test

@@ -28,8 +28,7 @@ public final class DashboardBackCallback extends OnBackPressedCallback {
         int size = supportFragmentManager.getBackStackEntryCount();
         // Pops the back stack; with an empty stack the helper decides whether the activity closes.
         if (size != 0) {
-            FragmentManager supportFragmentManager2 = dashboard.getSupportFragmentManager();
-            supportFragmentManager2.popBackStack();
+            supportFragmentManager.popBackStack();
         } else if (MusicPlayerHelper.shouldFinish(dashboard)) {
             dashboard.finish();
         }

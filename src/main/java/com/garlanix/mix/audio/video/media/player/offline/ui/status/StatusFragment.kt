@@ -34,9 +34,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
 import androidx.media3.common.Player
 import androidx.media3.ui.PlayerView
-import androidx.media3.ui.R
 import androidx.recyclerview.widget.RecyclerView
 
+import com.garlanix.mix.audio.video.media.player.offline.R
 import com.garlanix.mix.audio.video.media.player.offline.activity.ImageViewerActivity
 import com.google.android.material.card.MaterialCardView
 
@@ -54,15 +54,15 @@ class StatusFragment : BaseStatusFragment(), StatusCallback {
             val videoDialog = Dialog(this.context)
             videoDialog.setCancelable(true)
 
-            val videoRoot = LayoutInflater.from(this.context).inflate(2131558490, null, false)
+            val videoRoot = LayoutInflater.from(this.context).inflate(R.layout.dialog_status_video, null, false)
             // Id of the view being looked up, reported if it is missing
-            var missingId = 2131362663
+            var missingId = R.id.status_video_action
             // Each lookup first sets missingId, so the exception below names the first view that
             // was not found.
-            val closeButton = ViewLookup.findChildViewById<ImageButton>(2131362663, videoRoot)
+            val closeButton = ViewLookup.findChildViewById<ImageButton>(R.id.status_video_action, videoRoot)
             if (closeButton != null) {
-                missingId = 2131362839
-                val playerView = ViewLookup.findChildViewById<PlayerView>(2131362839, videoRoot)
+                missingId = R.id.status_video_player
+                val playerView = ViewLookup.findChildViewById<PlayerView>(R.id.status_video_player, videoRoot)
                 if (playerView != null) {
                     val videoDialogBinding =
                         VideoDialogBinding(videoRoot as LinearLayoutCompat, closeButton, playerView)
@@ -103,16 +103,16 @@ class StatusFragment : BaseStatusFragment(), StatusCallback {
             imageDialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
             imageDialog.setCancelable(true)
 
-            val imageRoot = LayoutInflater.from(context).inflate(2131558489, null, false)
+            val imageRoot = LayoutInflater.from(context).inflate(R.layout.dialog_status_image, null, false)
             // Id of the view being looked up, reported if it is missing
-            var missingId = 2131362026
+            var missingId = R.id.status_image_card
             // The card is only checked for presence and is not kept.
-            if (ViewLookup.findChildViewById<MaterialCardView>(2131362026, imageRoot) != null) {
-                missingId = 2131362719
-                val statusImage = ViewLookup.findChildViewById<ImageView>(2131362719, imageRoot)
+            if (ViewLookup.findChildViewById<MaterialCardView>(R.id.status_image_card, imageRoot) != null) {
+                missingId = R.id.status_image
+                val statusImage = ViewLookup.findChildViewById<ImageView>(R.id.status_image, imageRoot)
                 if (statusImage != null) {
-                    missingId = 2131362721
-                    val shareButton = ViewLookup.findChildViewById<ImageButton>(2131362721, imageRoot)
+                    missingId = R.id.status_image_share
+                    val shareButton = ViewLookup.findChildViewById<ImageButton>(R.id.status_image_share, imageRoot)
                     if (shareButton != null) {
                         // The inflated root must be a ConstraintLayout.
                         imageDialog.setContentView(imageRoot as ConstraintLayout)
@@ -149,13 +149,13 @@ class StatusFragment : BaseStatusFragment(), StatusCallback {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558514, container, false)
+        val view = inflater.inflate(R.layout.fragment_status, container, false)
         // Id of the view being looked up, reported if it is missing
-        var missingId = 2131362723
-        val statusRV = ViewLookup.findChildViewById<RecyclerView>(2131362723, view)
+        var missingId = R.id.status_recycler
+        val statusRV = ViewLookup.findChildViewById<RecyclerView>(R.id.status_recycler, view)
         if (statusRV != null) {
-            missingId = 2131362813
-            val infoText = ViewLookup.findChildViewById<TextView>(2131362813, view)
+            missingId = R.id.status_empty_text
+            val infoText = ViewLookup.findChildViewById<TextView>(R.id.status_empty_text, view)
             if (infoText != null) {
                 // binding is assigned only when every view was found. On any miss the method
                 // throws, so onViewCreated never reads an unset binding.

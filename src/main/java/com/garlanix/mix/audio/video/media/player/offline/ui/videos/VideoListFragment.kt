@@ -8,6 +8,7 @@ import com.android.billingclient.api.p_2
 
 import app.session2.FileDecryptor
 
+import com.garlanix.mix.audio.video.media.player.offline.R
 import helper.MusicPlayerHelper
 
 import app.views.ViewLookup
@@ -37,18 +38,18 @@ class VideoListFragment : BaseVideoFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = inflater.inflate(2131558515, container, false)
+        val view = inflater.inflate(R.layout.fragment_video_list, container, false)
         // Id of the view being looked up, reported if it is missing
-        var missingId = 2131362283
+        var missingId = R.id.empty_image
         // The image and text views are only checked for presence and are not kept.
-        if (ViewLookup.findChildViewById<ImageView>(2131362283, view) != null) {
-            missingId = 2131362503
-            val linearLayout = ViewLookup.findChildViewById<LinearLayout>(2131362503, view)
+        if (ViewLookup.findChildViewById<ImageView>(R.id.empty_image, view) != null) {
+            missingId = R.id.video_empty_layout
+            val linearLayout = ViewLookup.findChildViewById<LinearLayout>(R.id.video_empty_layout, view)
             if (linearLayout != null) {
-                missingId = 2131362761
-                if (ViewLookup.findChildViewById<TextView>(2131362761, view) != null) {
-                    missingId = 2131362841
-                    val recyclerView = ViewLookup.findChildViewById<RecyclerView>(2131362841, view)
+                missingId = R.id.empty_text
+                if (ViewLookup.findChildViewById<TextView>(R.id.empty_text, view) != null) {
+                    missingId = R.id.video_recycler
+                    val recyclerView = ViewLookup.findChildViewById<RecyclerView>(R.id.video_recycler, view)
                     if (recyclerView != null) {
                         val root = view as ConstraintLayout
                         // Assigned only after all four views were found. Otherwise the method
