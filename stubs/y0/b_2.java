@@ -3,7 +3,7 @@ package y0;
 
 import android.os.Looper;
 
-import androidx.media3.common.a_2;
+import androidx.media3.common.Format;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -16,15 +16,15 @@ public class b_2 {
     public final Set<d_2> n = new HashSet<>();
 
     /** A session for a DRM-protected format, acquired on a looper; null when the format has no DRM data. */
-    public c_2 e(Looper looper, Object eventDispatcher, a_2 format, boolean placeholder) {
-        return format.a.drmInitData == null && !placeholder ? null : new c_2(looper, format);
+    public c_2 e(Looper looper, Object eventDispatcher, Format format, boolean placeholder) {
+        return format.drmInitData == null && !placeholder ? null : new c_2(looper, format);
     }
 
     public static final class c_2 {
         public final Looper a;
-        public final a_2 b;
+        public final Format b;
 
-        c_2(Looper looper, a_2 format) {
+        c_2(Looper looper, Format format) {
             a = looper;
             b = format;
         }

@@ -1,12 +1,13 @@
 /* Stand-in for media3's progressive media period: seek map, duration, live and prepared state, and its callback. */
 package app.dispatch;
 
+import androidx.media3.extractor.SeekMap;
 import androidx.media3.extractor.metadata.icy.IcyHeaders;
 
 public class M_2 {
     public IcyHeaders u;
-    public L0.C_2 C;
-    public long D = -9223372036854775807L;
+    public SeekMap C;
+    public long D = androidx.media3.common.C.TIME_UNSET;
     public boolean E;
     public int F;
     /** Length known. */

@@ -1,13 +1,16 @@
 package app.dispatch
 
-import L0.m_2
-
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
 import android.os.Looper
 import android.os.RemoteException
 
+import androidx.media3.common.Format
+import androidx.media3.extractor.Extractor
+import androidx.media3.extractor.ExtractorsFactory
+import androidx.media3.extractor.text.SubtitleExtractor
+import androidx.media3.extractor.text.SubtitleParser
 import androidx.media3.session.h2_2
 import androidx.media3.session.k_2
 import androidx.media3.session.r0_2
@@ -42,7 +45,7 @@ class MultiListener(
     val kind: Int,
     val first: Any?,
     val second: Any?,
-) : L0.q_2, V3.f_2, OnPaidEventListener, r0_2.c_2, z0_2.a_2, com.applovin.exoplayer2.l.p_2.a_2,
+) : ExtractorsFactory, V3.f_2, OnPaidEventListener, r0_2.c_2, z0_2.a_2, com.applovin.exoplayer2.l.p_2.a_2,
     oc0.a_2, jw.g_2.a_2, bl0.a_2, com.zipoapps.permissions.g_2.c_2 {
 
     /**
@@ -52,7 +55,7 @@ class MultiListener(
     override fun a(supportedFormat: Int, group: pu1?, support: IntArray?): List<*> =
         jw.i(first as jw.c_2, second as IntArray, supportedFormat, group, support)
 
-    override fun b(enabled: Boolean): L0.q_2 = this
+    override fun experimentalSetTextTrackTranscodingEnabled(enabled: Boolean): ExtractorsFactory = this
 
     override fun c(value: Any?) {
         val requester = value as PermissionRequester
@@ -63,8 +66,8 @@ class MultiListener(
         com.zipoapps.permissions.g_2.d(activity, second as PermissionRequester, granted, deny, cancel)
     }
 
-    override fun d(uri: Uri?, map: Map<*, *>?): Array<m_2> =
-        createSources()
+    override fun createExtractors(uri: Uri, map: Map<String, List<String>>): Array<Extractor> =
+        createExtractors()
 
     override fun e(controller: r0_2) {
         // Updates arriving while the controller is disconnected are dropped.
@@ -129,14 +132,14 @@ class MultiListener(
         session.E0(controller.c, sequence, extras)
     }
 
-    fun createSources(): Array<m_2> {
+    override fun createExtractors(): Array<Extractor> {
         val source = first as p_2
-        val format = second as androidx.media3.common.a_2
+        val format = second as Format
         return arrayOf(
             when {
-                // Always returns one element. If source.c accepts the format, it wraps the result
-                // of source.c.c; otherwise it uses p_2.b_2.
-                source.c.a(format) -> f1.k_2(source.c.c(format), format)
+                // Always returns one element. If source.c supports the format, it wraps the parser
+                // source.c creates; otherwise it uses p_2.b_2.
+                source.c.supportsFormat(format) -> SubtitleExtractor(source.c.create(format), format)
                 else -> p_2.b_2(format)
             }
         )
@@ -192,5 +195,5 @@ class MultiListener(
         il1.j(first as il1, second as il1.a_2, item)
     }
 
-    override fun a(factory: f1.e_2?): L0.q_2 = this
+    override fun setSubtitleParserFactory(factory: SubtitleParser.Factory): ExtractorsFactory = this
 }

@@ -8,6 +8,9 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 
+import androidx.media3.common.C
+import androidx.media3.common.Format
+import androidx.media3.extractor.SeekMap
 import androidx.media3.extractor.metadata.icy.IcyHeaders
 import androidx.media3.session.R0_2
 import androidx.media3.session.a1_2
@@ -38,21 +41,20 @@ class TaskRunnable(
             0 -> {
                 val m = first as M_2
                 val icyHeaders: IcyHeaders? = m.u
-                val seekMap = second as L0.C_2
-                // -9223372036854775807L marks an unset time
+                val seekMap = second as SeekMap
                 m.C = if (icyHeaders == null) {
                     seekMap
                 } else {
-                    L0.C_2.b_2(-9223372036854775807L)
+                    SeekMap.Unseekable(C.TIME_UNSET)
                 }
-                m.D = seekMap.l()
+                m.D = seekMap.durationUs
                 // E is true only when J is unset and the seek map length is the unset value. F is
                 // then 7, otherwise 1.
-                m.E = !m.J && seekMap.l() == -9223372036854775807L
+                m.E = !m.J && seekMap.durationUs == C.TIME_UNSET
                 m.F = if (m.E) 7 else 1
                 // N_2.u is notified only once y is set; before that, p() runs instead.
                 if (m.y) {
-                    (m.i as N_2).u(m.D, seekMap.i(), m.E)
+                    (m.i as N_2).u(m.D, seekMap.isSeekable, m.E)
                 } else {
                     m.p()
                 }
@@ -184,7 +186,7 @@ class TaskRunnable(
                 // manager.t throws.
                 if (manager.p != 0 && !reference.e) {
                     val looper: Looper = manager.t!!
-                    reference.d = manager.e(looper, reference.c, second as androidx.media3.common.a_2, false)
+                    reference.d = manager.e(looper, reference.c, second as Format, false)
                     manager.n.add(reference)
                 }
             }

@@ -4,6 +4,8 @@ import android.content.ComponentName
 import android.content.Intent
 import android.view.ContextThemeWrapper
 import androidx.media3.common.C
+import androidx.media3.extractor.SeekMap
+import androidx.media3.extractor.SeekPoint
 import androidx.media3.extractor.metadata.icy.IcyHeaders
 import androidx.media3.session.R0_2
 import androidx.media3.session.a1_2
@@ -23,9 +25,10 @@ import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class TaskRunnableTest {
-    private class Map(val duration: Long) : L0.C_2 {
-        override fun l() = duration
-        override fun i() = true
+    private class Map(val duration: Long) : SeekMap {
+        override fun getDurationUs() = duration
+        override fun isSeekable() = true
+        override fun getSeekPoints(timeUs: Long) = SeekMap.SeekPoints(SeekPoint.START)
     }
 
     @Test
@@ -40,7 +43,7 @@ class TaskRunnableTest {
         period.u = IcyHeaders(0, null, null, null, false, -1)
         period.J = true
         TaskRunnable(0, period, Map(5_000)).run()
-        assertEquals(listOf(false, 5_000L, 1), listOf(period.C!!.i(), period.D, period.F))
+        assertEquals(listOf(false, 5_000L, 1), listOf(period.C!!.isSeekable, period.D, period.F))
         assertEquals(listOf(5_000L, true, false), listOf(source.a, source.b, source.c))
     }
 
