@@ -18,7 +18,6 @@ import java.util.Map;
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.common.util.concurrent.SettableFuture;
-import m0.z_2;
 
 public class r0_2 implements q_2.c_2 {
     /** The controller's own stub, as the session sees it. */
@@ -31,9 +30,9 @@ public class r0_2 implements q_2.c_2 {
     public List<b_2> q = ImmutableList.of();
     public h2_2 r = h2_2.b;
     /** Player commands from the session, from the player, and both. */
-    public z_2.a_2 s;
-    public z_2.a_2 t;
-    public z_2.a_2 u;
+    public Player.Commands s;
+    public Player.Commands t;
+    public Player.Commands u;
     /** The session binder; null while disconnected. */
     public k_2 session;
     private final q_2 instance;
@@ -68,14 +67,14 @@ public class r0_2 implements q_2.c_2 {
     }
 
     /** The player commands both the session and the player allow. */
-    public static z_2.a_2 v0(z_2.a_2 fromSession, z_2.a_2 fromPlayer) {
+    public static Player.Commands v0(Player.Commands fromSession, Player.Commands fromPlayer) {
         Player.Commands.Builder both = new Player.Commands.Builder();
         if (fromSession != null && fromPlayer != null) {
-            for (int i = 0; i < fromSession.a.size(); i++) {
-                if (fromPlayer.a.contains(fromSession.a.get(i))) both.add(fromSession.a.get(i));
+            for (int i = 0; i < fromSession.size(); i++) {
+                if (fromPlayer.contains(fromSession.get(i))) both.add(fromSession.get(i));
             }
         }
-        return new z_2.a_2(both.build());
+        return both.build();
     }
 
     @Override

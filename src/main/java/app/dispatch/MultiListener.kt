@@ -7,6 +7,7 @@ import android.os.Looper
 import android.os.RemoteException
 
 import androidx.media3.common.Format
+import androidx.media3.common.Player
 import androidx.media3.extractor.Extractor
 import androidx.media3.extractor.ExtractorsFactory
 import androidx.media3.extractor.text.SubtitleExtractor
@@ -72,7 +73,7 @@ class MultiListener(
     override fun e(controller: r0_2) {
         // Updates arriving while the controller is disconnected are dropped.
         if (controller.isConnected) {
-            val updatedState = second as m0.z_2.a_2
+            val updatedState = second as Player.Commands
             val stateChanged = !androidx.media3.common.util.Util.areEqual(controller.s, updatedState)
             val updatedInfo = first as h2_2
             val infoChanged = !androidx.media3.common.util.Util.areEqual(controller.r, updatedInfo)

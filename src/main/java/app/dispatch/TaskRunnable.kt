@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.os.Looper
 import android.util.Log
 
+import androidx.core.content.res.ResourcesCompat
 import androidx.media3.common.C
 import androidx.media3.common.Format
 import androidx.media3.extractor.SeekMap
@@ -61,7 +62,7 @@ class TaskRunnable(
             }
 
             1 -> {
-                (first as G.g_2.e_2).c(second as Typeface)
+                (first as ResourcesCompat.FontCallback).onFontRetrieved(second as Typeface)
             }
 
             2 -> {

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class MultiListenerTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun commands(vararg c: Int) = m0.z_2.a_2(Player.Commands.Builder().addAll(*c).build())
+    private fun commands(vararg c: Int) = Player.Commands.Builder().addAll(*c).build()
 
     @Test
     fun updatesAreDroppedWhileDisconnectedAndEvent13OnlyWhenCommandsChange() {
