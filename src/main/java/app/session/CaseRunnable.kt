@@ -21,7 +21,6 @@ import androidx.media3.session.W1_2
 import androidx.media3.session.a1_2
 import androidx.media3.session.q_2
 import androidx.media3.session.r_2
-import androidx.profileinstaller.ProfileInstallerInitializer
 
 import com.applovin.exoplayer2.m.n_2
 import com.google.android.gms.tasks.TaskCompletionSource

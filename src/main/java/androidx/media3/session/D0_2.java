@@ -6,7 +6,6 @@ import android.view.SurfaceControl;
 import android.view.SurfaceView;
 
 import androidx.media3.common.MediaItem;
-import androidx.media3.ui.PlayerView;
 
 import com.google.android.gms.common.util.BiConsumer;
 import com.google.common.base.Function;

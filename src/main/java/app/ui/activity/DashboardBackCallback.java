@@ -7,8 +7,6 @@ import com.garlanix.mix.audio.video.media.player.offline.activity.DashboardActiv
 
 import helper.MusicPlayerHelper;
 
-import java.util.ArrayList;
-
 public final class DashboardBackCallback extends OnBackPressedCallback {
     public final DashboardActivity activity;
 
