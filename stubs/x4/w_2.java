@@ -13,6 +13,9 @@ public final class w_2 implements Callable<Integer> {
     /** Returns how many reports were handed over. */
     @Override
     public Integer call() {
-        return core.g.pending.drainTo(core.sent);
+        int handed = 0;
+        // Each report leaves the pending queue before the sink sees it.
+        for (s_2 report; (report = core.g.pending.poll()) != null; handed++) core.sent.add(report);
+        return handed;
     }
 }
