@@ -97,36 +97,36 @@ public final class D0_2 implements Runnable {
         break;
       case 3:
         ListenableFuture future = (ListenableFuture) this.d;
-        SettableFuture future1 = (SettableFuture) this.e;
+        SettableFuture downstream = (SettableFuture) this.e;
         Function function = (Function) this.f;
         // value is assigned only when the source finished normally; every failure path completes
-        // future1 and returns before the function is applied.
+        // downstream and returns before the function is applied.
         final Object value;
         try {
           // Try to get the value of the future.
           value = Futures.getDone(future);
         } catch (CancellationException cancellation) {
           // If the future cancelled, downstream future is cancelled.
-          future1.cancel(false);
+          downstream.cancel(false);
           return;
         } catch (ExecutionException execution) {
           // If the future throws, downstream future is failed with the future's cause.
           Throwable cause = execution.getCause();
           // The ExecutionException itself is used only when it carries no cause.
-          future1.setException(
+          downstream.setException(
               cause == null ? execution : cause);
           return;
         } catch (RuntimeException | Error runtime) {
           // If the future throws an unchecked exception, downstream future is failed with it.
-          future1.setException(runtime);
+          downstream.setException(runtime);
           return;
         }
         try {
           // Try to successfully complete the downstream future.
-          future1.set(function.apply(value));
+          downstream.set(function.apply(value));
         } catch (Throwable t) {
           // If the function throws, downstream future is failed with its exception.
-          future1.setException(t);
+          downstream.setException(t);
         }
         break;
       case 4:

@@ -39,12 +39,12 @@ public final class E0_2 implements Runnable {
   /**
    * Kind 2 stores host in g and refHost in f, which is the order case 2 reads them in.
    */
-  public E0_2(u1_2 sessionHost, AtomicReference host, R0_2.e_2 refHost, ConditionVariable host2) {
+  public E0_2(u1_2 sessionHost, AtomicReference host, R0_2.e_2 refHost, ConditionVariable signal) {
     this.c_5 = 2;
     this.e = sessionHost;
     this.g = host;
     this.f = refHost;
-    this.d = host2;
+    this.d = signal;
     this.h = null;
   }
 
@@ -159,12 +159,12 @@ public final class E0_2 implements Runnable {
         // released by open sees it.
         R0_2.c_2 result = host.m.o((R0_2.e_2) this.f);
         ((AtomicReference) this.g).set(result);
-        ConditionVariable callback2 = (ConditionVariable) this.d;
-        callback2.open();
+        ConditionVariable signal = (ConditionVariable) this.d;
+        signal.open();
         break;
       }
       case 3: {
-        Consumer callback2 = (Consumer) this.g;
+        Consumer callback = (Consumer) this.g;
         ListenableFuture other = (ListenableFuture) this.d;
         a1_2 listeners =
             (a1_2) this.e;
@@ -179,7 +179,7 @@ public final class E0_2 implements Runnable {
 
         // Any throwable from the callback fails completer instead of escaping run.
         try {
-          callback2.accept(other);
+          callback.accept(other);
           completer.set(null);
         } catch (Throwable exception) {
           completer.setException(exception);
